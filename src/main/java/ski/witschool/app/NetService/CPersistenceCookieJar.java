@@ -1,0 +1,38 @@
+package ski.witschool.app.NetService;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.Cookie;
+import okhttp3.CookieJar;
+import okhttp3.HttpUrl;
+
+import ski.witschool.app.Environment.CWSAppEnvironmentBase;
+
+/**
+ * 持久化cookie
+ */
+public class CPersistenceCookieJar implements CookieJar {
+    List<Cookie> cookies = new ArrayList<>();
+
+    @Override
+    public void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
+        this.cookies.addAll(cookies);
+    }
+
+    @Override
+    public List<Cookie> loadForRequest(HttpUrl url) {
+        List<Cookie> validCookies = new ArrayList<>();
+        List<Cookie> inValidCookies = new ArrayList<>();
+        for (Cookie cookie: cookies ) {
+            if (cookie.expiresAt() < System.currentTimeMillis()) {
+                inValidCookies.add(cookie);
+            } else if(cookie.matches(url)) {
+                validCookies.add(cookie);
+                CWSAppEnvironmentBase.getAppSetting().setCookie(cookie.toString());
+            }
+        }
+        cookies.removeAll(inValidCookies);
+        return validCookies;
+    }
+}
