@@ -17,11 +17,11 @@ public class CPayFragmentBase<P> extends CFragmentBase {
 
     @Override
     public P getPresenter() {
-        return getP();
+        return (P) getP();
     }
 
     public P getmPresenter(){
-        return getP();
+        return (P) getP();
     }
 
 

@@ -65,7 +65,7 @@ public class CActivityGalleryPresent extends XPresent<CActivityGallery> {
             // The key closes the name quote and adds a filename, so the part header reads
             // name="file"; filename="x.jpg". Two selections with the same file name share a key,
             // and only the last one is sent.
-            params.put("file\"; filename=\"" + file.getName(), new CUploadFileRequestBody(i, file, MediaType.parse("image/jpg"), new CUploadFileRequestBody.CRequestBodyUploadListener() {
+            params.put("file\"; filename=\"" + file.getName(), new CUploadFileRequestBody(i, file, MediaType.parse("image/jpg"), new CUploadFileRequestBody.ProgressListener() {
                 // Progress is ignored here; this screen shows no upload count.
                 @Override
                 public void onProgress(int i, long written, long contentLength, boolean done) {
@@ -102,7 +102,7 @@ public class CActivityGalleryPresent extends XPresent<CActivityGallery> {
             File file = new File(selectList.get(i).getPath());
             String json = new Gson().toJson(netDataAsk);
             params.put("netDataAsk", RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json));
-            params.put("file\"; filename=\"" + file.getName(), new CUploadFileRequestBody(i, file, MediaType.parse("image/jpg"), new CUploadFileRequestBody.CRequestBodyUploadListener() {
+            params.put("file\"; filename=\"" + file.getName(), new CUploadFileRequestBody(i, file, MediaType.parse("image/jpg"), new CUploadFileRequestBody.ProgressListener() {
                 @Override
                 public void onProgress(int i, long written, long contentLength, boolean done) {
                 }

@@ -62,7 +62,7 @@ public class CActivityUploadImagePresent extends XPresent<CActivityUploadImage> 
             params.put("netDataAsk", RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json));
             // Parts are keyed by file name; duplicate names replace each other, so fewer files
             // than selected may be counted.
-            params.put("file\"; filename=\"" + file.getName(), new CUploadFileRequestBody(i, file, MediaType.parse("image/jpg"), new CUploadFileRequestBody.CRequestBodyUploadListener() {
+            params.put("file\"; filename=\"" + file.getName(), new CUploadFileRequestBody(i, file, MediaType.parse("image/jpg"), new CUploadFileRequestBody.ProgressListener() {
                 @Override
                 public void onProgress(int i, long written, long contentLength, boolean done) {
                     // Percent written, e.g. 512 of 1024 bytes gives 50.0. An exact 100.0 only
@@ -109,7 +109,7 @@ public class CActivityUploadImagePresent extends XPresent<CActivityUploadImage> 
             File file = new File(selectList.get(i).getPath());
             String json = new Gson().toJson(netDataAsk);
             params.put("netDataAsk", RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json));
-            params.put("file\"; filename=\"" + file.getName(), new CUploadFileRequestBody(i, file, MediaType.parse("image/jpg"), new CUploadFileRequestBody.CRequestBodyUploadListener() {
+            params.put("file\"; filename=\"" + file.getName(), new CUploadFileRequestBody(i, file, MediaType.parse("image/jpg"), new CUploadFileRequestBody.ProgressListener() {
                 @Override
                 public void onProgress(int i, long written, long contentLength, boolean done) {
                     double a = written * 1.0d / contentLength * 100.0d;

@@ -34,6 +34,7 @@ import ski.lib.android.commonviews.CLastInputEditText;
 import ski.lib.android.commonviews.GlideImageView.CGlideImageView;
 import ski.lib.android.commonviews.MessageBox.CMessageBox;
 import ski.lib.android.skmvp.router.Router;
+import ski.lib.android.util.CDeviceUtils;
 import ski.lib.util.common.CDateUtil;
 import ski.witschool.app.BaseUI.CWSActivity;
 import ski.witschool.app.Environment.CWSAppEnvironmentBase;

@@ -1,0 +1,36 @@
+/*
+ * Hand-written in the form of the generated bindings: finds CFragmentRecieveChild's content layout in
+ * the fragment's inflated layout. unbind nulls it and may run only once.
+ */
+package ski.witschool.app.parent.impl.FuncConsign;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import ski.lib.android.recyclerview.XRecyclerContentLayout;
+import ski.witschool.app.Common.R;
+
+public class CFragmentRecieveChild_ViewBinding implements Unbinder {
+  private CFragmentRecieveChild target;
+
+  @UiThread
+  public CFragmentRecieveChild_ViewBinding(CFragmentRecieveChild target, View source) {
+    this.target = target;
+
+    target.contentLayout = Utils.findRequiredViewAsType(source, R.id.conent_layout, "field 'contentLayout'", XRecyclerContentLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    CFragmentRecieveChild target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.contentLayout = null;
+  }
+}

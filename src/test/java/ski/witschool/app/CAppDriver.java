@@ -1,0 +1,113 @@
+/*
+ * Test helper: runs the app under Robolectric the way Android would, against the server stand-in.
+ * The stand-in starts once per test JVM on a free port of 127.0.0.1, and the setting that points the
+ * app's servers at another machine (the system property read by XApi) is set to it. Activities that
+ * the app starts are followed: each started intent is built and set up as the next screen.
+ */
+package ski.witschool.app;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import ski.lib.android.skmvp.net.XApi;
+import stubserver.CStubServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+public final class CAppDriver {
+    private static CStubServer server;
+
+    private CAppDriver() {
+    }
+
+    /** The stand-in, started on first use; the app's servers point at it. */
+    public static synchronized CStubServer server() {
+        if (server == null) {
+            server = CStubServer.start(0);
+            System.setProperty(XApi.SERVER_PROPERTY, "http://127.0.0.1:" + server.getPort());
+        }
+        return server;
+    }
+
+    /** Runs the main looper, letting background requests finish, until cond holds or time runs out. */
+    public static boolean waitFor(BooleanSupplier cond, long timeoutMs) {
+        long end = System.currentTimeMillis() + timeoutMs;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (cond.getAsBoolean()) return true;
+            if (System.currentTimeMillis() > end) return false;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+    }
+
+    /** Lets pending requests and posted work run for a while. */
+    public static void settle(long ms) {
+        waitFor(() -> false, ms);
+    }
+
+    /** Builds and sets up an activity as Android would for this intent. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T launch(Class<T> clazz, Intent intent) {
+        server();
+        ActivityController<T> c = Robolectric.buildActivity(clazz, intent);
+        return c.setup().get();
+    }
+
+    /** Waits for the next activity that the app starts, and builds it; null when none is started. */
+    public static Activity next(long timeoutMs) {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null, timeoutMs);
+        if (started[0] == null) return null;
+        try {
+            Class<? extends Activity> clazz =
+                    Class.forName(started[0].getComponent().getClassName()).asSubclass(Activity.class);
+            return launch(clazz, started[0]);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Starts the app from its launcher entry and follows the screens it opens until one stays. */
+    public static Activity startApp() {
+        server();
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Activity shown;
+        try {
+            shown = launch(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        for (Activity a; (a = next(3000)) != null; ) shown = a;
+        return shown;
+    }
+
+    /** Saves a PNG of the activity's window. */
+    public static void shot(Activity activity, String file) throws Exception {
+        View v = activity.getWindow().getDecorView();
+        Bitmap b = Bitmap.createBitmap(Math.max(1, v.getWidth()), Math.max(1, v.getHeight()), Bitmap.Config.ARGB_8888);
+        v.draw(new Canvas(b));
+        try (FileOutputStream o = new FileOutputStream(file)) {
+            b.compress(Bitmap.CompressFormat.PNG, 100, o);
+        }
+    }
+}
