@@ -101,6 +101,23 @@ public final class CAppDriver {
         return shown;
     }
 
+    /**
+     * Logs in through the login screen with a seeded account, as a user does, and returns the
+     * main activity that opens (the app settings then hold that account).
+     */
+    public static Activity login(String mobile, String pwd) {
+        Activity login = launch(ski.witschool.app.parent.impl.FuncLoginImpl.CActivityLoginParent.class, null);
+        ((android.widget.EditText) login.findViewById(ski.witschool.app.Common.R.id.et_mobile)).setText(mobile);
+        ((android.widget.EditText) login.findViewById(ski.witschool.app.Common.R.id.et_pwd)).setText(pwd);
+        login.findViewById(ski.witschool.app.Common.R.id.btn_login).performClick();
+        return next(5000);
+    }
+
+    /** Logs in as the seeded parent (13800138000). */
+    public static Activity login() {
+        return login("13800138000", "wsp2024");
+    }
+
     /** Saves a PNG of the activity's window. */
     public static void shot(Activity activity, String file) throws Exception {
         View v = activity.getWindow().getDecorView();

@@ -37,8 +37,7 @@ public class CActivityLoginParentTest {
 
     @Test
     public void seededAccountLogsInToMain() {
-        typeIn("13800138000", "wsp2024");
-        Activity next = CAppDriver.next(5000);
+        Activity next = CAppDriver.login();
         assertTrue(String.valueOf(next), next instanceof CActivityMainParent);
     }
 
