@@ -57,6 +57,9 @@ class CStubHandlers {
      * The account of askID (loginID, or the mobile), else of the session cookie.
      */
     private JsonObject account(CRequest r) throws CFailure {
+        if (r.sessionExpired()) {
+            throw new CFailure("20011", "登录已过期，请重新登录");
+        }
         String id = r.str("askID");
         if (id == null) {
             id = r.sessionUser();
@@ -148,6 +151,7 @@ class CStubHandlers {
         reply.addProperty("errorURL", CStubStore.SERVER_PLACEHOLDER + "/aux/V4/bug");
         reply.addProperty("adviseURL", CStubStore.SERVER_PLACEHOLDER + "/app/system/addAdvise");
         reply.addProperty("appUpdateURL", CStubStore.SERVER_PLACEHOLDER + "/aux/V4/app-update-newest/" + appID);
+        reply.addProperty("appStoreURL", CStubStore.SERVER_PLACEHOLDER + "/");
         return ok(reply);
     }
 
@@ -336,6 +340,30 @@ class CStubHandlers {
         return ok(newest);
     }
 
+    /**
+     * The download page of the apps' web link: the newest version of each app with its file.
+     */
+    Object downloadPage(CRequest r) {
+        Map<String, JsonObject> newest = new LinkedHashMap<>();
+        for (JsonObject version : m_Store.select("appVersions", row -> true)) {
+            JsonObject seen = newest.get(text(version, "appID"));
+            if (seen == null || version.get("versionNum").getAsInt() > seen.get("versionNum").getAsInt()) {
+                newest.put(text(version, "appID"), version);
+            }
+        }
+        StringBuilder page = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\">"
+                + "<title>下载</title></head><body><h3>智爱摇篮 下载</h3>");
+        for (JsonObject version : newest.values()) {
+            JsonObject file = version.getAsJsonObject("appResFile");
+            String url = file == null ? "" : text(file, "fileURL").replace(CStubStore.SERVER_PLACEHOLDER, "");
+            page.append("<p>").append(escape(text(version, "appName"))).append(" ")
+                    .append(escape(text(version, "appVersion"))).append(" <a href=\"").append(escape(url))
+                    .append("\">").append(escape(file == null ? "" : text(file, "fileName"))).append("</a></p>");
+        }
+        page.append("</body></html>");
+        return new CRaw(200, "text/html;charset=UTF-8", page.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
     //====【家长：个人、孩子、班级】====================================================================
 
     Object parentInfo(CRequest r) throws CFailure {
@@ -360,6 +388,16 @@ class CStubHandlers {
             }
             record.add("refResPhotoUrl", file.get("fileURL"));
         }
+    }
+
+    /**
+     * A parent or child profile keeps its name; its photo as in stampPhoto.
+     */
+    void stampProfile(CRequest r, JsonObject record) throws CFailure {
+        if (text(record, "name").trim().isEmpty()) {
+            throw new CFailure("10051", "请填写姓名");
+        }
+        stampPhoto(r, record);
     }
 
     Predicate<JsonObject> myChildren(CRequest r) throws CFailure {
@@ -701,7 +739,8 @@ class CStubHandlers {
     }
 
     /**
-     * A parent confirms an open row (家长确认); the linked to-do is done with it.
+     * A parent confirms an open row (家长确认); the home task is left to taskStatusModify, which
+     * the app calls itself.
      */
     void stampGoAndBackConfirm(CRequest r, JsonObject row) throws CFailure {
         String was = text(r.m_Before, "status");
@@ -716,12 +755,6 @@ class CStubHandlers {
         }
         if (!row.has("pickTime")) {
             row.addProperty("pickTime", now());
-        }
-        JsonObject task = m_Store.find("tasks", "taskID", text(row, "taskID"));
-        if (task != null) {
-            task.addProperty("status", "完成");
-            task.addProperty("finishTime", now());
-            m_Store.replace("tasks", "taskID", task);
         }
     }
 

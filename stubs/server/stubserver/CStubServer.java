@@ -56,6 +56,7 @@ public class CStubServer {
     private final CStubStore m_Store;
     private final CStubHandlers m_Handlers;
     private final Map<String, IHandler> m_Routes = new LinkedHashMap<>();
+    private final Map<String, Integer> m_Hits = new HashMap<>();
     private HttpServer m_Server;
     private ExecutorService m_Executor;
 
@@ -99,6 +100,13 @@ public class CStubServer {
         return m_Store;
     }
 
+    /**
+     * How many requests "METHOD /path" has received so far, for test code.
+     */
+    public synchronized int hits(String methodAndPath) {
+        return m_Hits.getOrDefault(methodAndPath, 0);
+    }
+
     public void stop() {
         m_Server.stop(0);
         m_Executor.shutdownNow();
@@ -130,14 +138,15 @@ public class CStubServer {
         route("GET /files/*", h::file);
         route("POST /aux/V4/bug", add("bugs", "uniqueID", "BUG", h::stampBug));
         route("GET /aux/V4/app-update-newest/*", h::appNewest);
+        route("GET /download", h::downloadPage);
         //---- 家长：个人、孩子、班级
         route("POST /app/school/parentInfo", h::parentInfo);
-        route("POST /app/school/updateParent", update("parents", "parentID", h::stampPhoto));
+        route("POST /app/school/updateParent", update("parents", "parentID", h::stampProfile));
         route("POST /app/school/parentChildren", list("children", "childInfoList", h::myChildren, null));
-        route("POST /app/school/updateChild", update("children", "childID", h::stampPhoto));
+        route("POST /app/school/updateChild", update("children", "childID", h::stampProfile));
         route("POST /app/school/mandatorsInfo", list("mandators", "mandatorInfoList", h::myMandators, null));
         route("POST /app/school/mandatorAdd", add("mandators", "entrustID", "E", h::stampMandator));
-        route("POST /app/school/mandatorUpdate", update("mandators", "entrustID", h::stampPhoto));
+        route("POST /app/school/mandatorUpdate", update("mandators", "entrustID", h::stampMandator));
         route("POST /app/school/mandatorDelete", delete("mandators", "entrustID", h::mayDeleteMandator));
         route("POST /app/school/parent/classInfo", list("classes", "classInfoList", h::myClasses, null));
         route("POST /app/school/teacher/classInfo", list("classes", "classInfoList", h::teacherClasses, null));
@@ -312,6 +321,9 @@ public class CStubServer {
         String path = ex.getRequestURI().getPath().replaceAll("/{2,}", "/");
         String host = ex.getRequestHeaders().getFirst("Host");
         String server = "http://" + (host != null ? host : "127.0.0.1:" + getPort());
+        synchronized (this) {
+            m_Hits.merge(method + " " + path, 1, Integer::sum);
+        }
         int status = 200;
         Object reply;
         try {
@@ -437,13 +449,20 @@ public class CStubServer {
             if (header == null) {
                 return null;
             }
+            String first = null;
             for (String c : header.split(";")) {
                 String[] kv = c.trim().split("=", 2);
                 if (kv.length == 2 && kv[0].equals(SESSION_COOKIE)) {
-                    return kv[1];
+                    // a client may send a timed-out token beside its new one: the live one counts
+                    if (m_Store.sessionUser(kv[1]) != null) {
+                        return kv[1];
+                    }
+                    if (first == null) {
+                        first = kv[1];
+                    }
                 }
             }
-            return null;
+            return first;
         }
 
         /**
@@ -470,6 +489,13 @@ public class CStubServer {
          */
         String sessionUser() {
             return m_Store.sessionUser(m_SessionToken);
+        }
+
+        /**
+         * True when the request carries only a session that has timed out.
+         */
+        boolean sessionExpired() {
+            return m_Store.isExpiredSession(m_SessionToken);
         }
 
         CRequest withBefore(JsonObject before) {

@@ -58,6 +58,7 @@ public class CStubStore {
     private final Map<String, byte[]> m_FileBytes = new HashMap<>();
     private final Map<String, String> m_FileTypes = new HashMap<>();
     private final Map<String, String> m_Sessions = new HashMap<>();
+    private final Set<String> m_ExpiredSessions = new HashSet<>();
     private final Map<String, String> m_SmsCodes = new HashMap<>();
     private final Random m_Random = new Random();
     private long m_Seq = 1000;
@@ -272,6 +273,24 @@ public class CStubStore {
 
     public synchronized void endSession(String token) {
         m_Sessions.remove(token);
+    }
+
+    /**
+     * The user's sessions time out (as after a long pause): requests that carry only these
+     * tokens are answered "20011 登录已过期" until the app logs in again.
+     */
+    public synchronized void expireSessions(String loginID) {
+        m_Sessions.entrySet().removeIf(e -> {
+            if (!e.getValue().equals(loginID)) {
+                return false;
+            }
+            m_ExpiredSessions.add(e.getKey());
+            return true;
+        });
+    }
+
+    public synchronized boolean isExpiredSession(String token) {
+        return token != null && m_ExpiredSessions.contains(token);
     }
 
     /**

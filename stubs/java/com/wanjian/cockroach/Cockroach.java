@@ -1,7 +1,7 @@
-// Stand-in for Cockroach 1.x (com.wanjian.cockroach): keeps the app running after an exception.
-// Uncaught exceptions of any thread go to the installed handler; when the main thread is the one that
-// threw, its looper is started again on that thread, so the app goes on handling events, and later
-// exceptions of the main looper go to the handler too.
+// Stand-in for Cockroach 1.x (com.wanjian.cockroach), the crash catcher: uncaught exceptions of any
+// thread go to the installed handler. A crash of the main thread then goes on to the handler that was
+// there before (it is not kept alive by restarting its looper, which would block a host that drives
+// the main looper itself, as Robolectric does).
 package com.wanjian.cockroach;
 
 import android.os.Looper;
@@ -13,22 +13,22 @@ public final class Cockroach {
     }
 
     private static ExceptionHandler sExceptionHandler;
+    private static boolean sInstalled;
 
     private Cockroach() {
     }
 
     public static synchronized void install(ExceptionHandler exceptionHandler) {
         sExceptionHandler = exceptionHandler;
+        if (sInstalled) {
+            return;
+        }
+        sInstalled = true;
+        Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
             handle(thread, e);
-            if (thread == Looper.getMainLooper().getThread()) {
-                while (true) {
-                    try {
-                        Looper.loop();
-                    } catch (Throwable mainLooperException) {
-                        handle(thread, mainLooperException);
-                    }
-                }
+            if (thread == Looper.getMainLooper().getThread() && previous != null) {
+                previous.uncaughtException(thread, e);
             }
         });
     }

@@ -29,6 +29,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 public final class CAppDriver {
     private static CStubServer server;
+    private static final java.util.Map<Activity, ActivityController<?>> controllers = new java.util.WeakHashMap<>();
 
     private CAppDriver() {
     }
@@ -63,12 +64,33 @@ public final class CAppDriver {
         waitFor(() -> false, ms);
     }
 
+    /** Clicks a view as a user does and runs what the click posted (ButterKnife re-arms its clicks so). */
+    public static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Builds and sets up an activity as Android would for this intent. */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T launch(Class<T> clazz, Intent intent) {
         server();
+        // ButterKnife's click debouncer turns itself back on by a post to the main looper; a test
+        // that ends right after a click would leave every @OnClick of the next test switched off.
+        try {
+            java.lang.reflect.Field on = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+            on.setAccessible(true);
+            on.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         ActivityController<T> c = Robolectric.buildActivity(clazz, intent);
+        controllers.put(c.get(), c);
         return c.setup().get();
+    }
+
+    /** Pauses and resumes a screen built by launch, as when the user comes back to it from the one above. */
+    public static void resume(Activity activity) {
+        controllers.get(activity).pause().resume();
     }
 
     /** Waits for the next activity that the app starts, and builds it; null when none is started. */

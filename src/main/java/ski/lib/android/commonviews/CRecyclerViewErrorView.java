@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 /**
  * Error or empty-state row for lists; child views come from the ButterKnife binding.
@@ -36,8 +37,8 @@ public class CRecyclerViewErrorView extends LinearLayout {
     }
 
     private void setupView(Context context) {
-        // Inflation alone does not set tvMsg or icon; they stay null until the binding runs.
         inflate(context, R.layout.layout_c_recycler_error_view, this);
+        ButterKnife.bind(this);
     }
 
     public void setMsg(String msg) {

@@ -175,13 +175,12 @@ public class CActivityUploadImage extends CWSActivity<CActivityUploadImagePresen
                 // Nothing happens with an empty selection, so the loading overlay is only shown
                 // when there is something to send.
                 if(selectList.size()>0){
-                    loading.setVisibility(View.VISIBLE);
                     CNetDataAsk netData = new CNetDataAsk();
                     netData.askID = CWSAppEnvironmentBase.getAppSetting().getLoginID();
                     netData.askPara = classId;
-                    // Upload is sent only from the school app; in any other app the overlay stays
-                    // visible because nothing later hides it.
+                    // Upload is sent only from the school app; the overlay shows while it runs.
                     if(CWSAppEnvironmentBase.getAppInfo().appID.equals("WitSchool.App.School")){
+                        loading.setVisibility(View.VISIBLE);
                         getPresenter().TeacherFileUpload(netData,selectList);
                     }
                 }

@@ -47,6 +47,7 @@ public class MyReceiver extends BroadcastReceiver {
 			Log.d(TAG, "[CJPushCustomReceiver] 用户点击打开了通知");
 			//打开主界面
 			Intent i = new Intent(context,CWSAppEnvironmentBase.appMainActivity.getClass());
+			i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			context.startActivity(i);
 		} else if ("cn.jpush.android.intent.ACTION_RICHPUSH_CALLBACK".equals(intent.getAction())) {
 			Log.d(TAG, "[CJPushCustomReceiver] 用户收到到RICH PUSH CALLBACK: " + bundle.getString("cn.jpush.android.EXTRA"));
@@ -100,12 +101,12 @@ public class MyReceiver extends BroadcastReceiver {
 			try {
 				JSONObject extrasJson = new JSONObject(extra);
 				// An empty object such as {} is skipped; a missing "type" key throws
-				// org.json.JSONException, which the outer catch handles.
+				// org.json.JSONException, which the inner catch handles.
 				if (extrasJson.length() > 0) {
 					try {
 						String data = new JSONObject(extra).getString("type");
 						Log.d(TAG, "type" + data);
-					} catch (JSONException e) {
+					} catch (org.json.JSONException e) {
 						e.printStackTrace();
 					}
 				}

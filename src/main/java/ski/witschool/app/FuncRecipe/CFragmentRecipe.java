@@ -51,7 +51,7 @@ public class CFragmentRecipe extends CFragmentBase {
     }
 
     public static void launch(Activity activity, Bundle data) {
-        Router.newIntent(activity).to(CFragmentRecipe.class).data(data).launch();
+        Router.newIntent(activity).to(CActivityRecipe.class).data(data).launch();
     }
 
     /**

@@ -73,11 +73,9 @@ public class CUploadFileRequestBody extends RequestBody {
 
     @Override
     public void writeTo(BufferedSink sink) throws IOException {
-        // The wrapping sink is made once and reused, so a retried write goes to the first sink
-        // passed in.
-        if (bufferedSink == null) {
-            bufferedSink = Okio.buffer(sink(sink));
-        }
+        // A new wrapping sink for each write, so a second write (a logged or retried request)
+        // goes to the sink passed in.
+        BufferedSink bufferedSink = Okio.buffer(sink(sink));
         for (int i = 0; i < mRequestBody.size(); i++) {
             mRequestBody.get(i).writeTo(bufferedSink);
             // Flushing after each part pushes its bytes through the counting sink before the next

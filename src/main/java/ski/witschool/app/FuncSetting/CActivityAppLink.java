@@ -77,7 +77,7 @@ public class CActivityAppLink extends CActivityBase {
 
         // The cookie is stored before loadUrl so that the first request for the page already
         // carries it.
-        syncCookie(url, CWSAppEnvironmentBase.getAppSetting().getcooKie());
+        syncCookie(url, CWSAppEnvironmentBase.getAppSetting().getCookie());
         bgWebview.loadUrl(url);
 
         bgWebview.setWebViewClient(new WebViewClient() {

@@ -51,6 +51,9 @@ public abstract class CWSActivitySplash<P> extends CWSActivity {
 
     public void onAppHelloBack(CNetDataAppHello netData) {
         CWSAppSettingBase setting = CWSAppEnvironmentBase.getAppSetting();
+        // The app's web link (the settings' app-link page opens it + "download") is the store URL
+        // the server names in its hello reply.
+        setting.setApplicationLink(netData.appStoreURL);
         // Logout clears the mobile and password and turns auto-login off, so all three are checked.
         if (setting.getIsAutoLogin()
                 && !TextUtils.isEmpty(setting.getUserMobile())

@@ -12,6 +12,7 @@ import java.io.IOException;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -39,12 +40,10 @@ public class CInterceptorSessionExpired implements Interceptor {
         String bodyString = response.body().string();
         CNetDataStatus netDataStatus = new Gson().fromJson(bodyString, CNetDataStatus.class);
 
-        if (!SESSION_EXPIRED_CODE.equals(netDataStatus.netStatusCode)) {
-            return chain.proceed(request);
-        } else {
+        if (SESSION_EXPIRED_CODE.equals(netDataStatus.netStatusCode)) {
             doHello();
         }
-        return chain.proceed(request);
+        return response.newBuilder().body(ResponseBody.create(response.body().contentType(), bodyString)).build();
     }
 
     private void doHello() {

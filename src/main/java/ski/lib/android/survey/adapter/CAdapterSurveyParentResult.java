@@ -30,14 +30,14 @@ public class CAdapterSurveyParentResult extends BaseQuickAdapter<CNetDataCustSur
     }
 
     /**
-     * Items of type "填空" show the written answer; every other type is drawn as a list of choices.
+     * Items of type "填空" or "问答" show the written answer; every other type is drawn as a list of choices.
      */
     @Override
     protected void convert(BaseViewHolder helper, CNetDataCustSurveyItem item) {
         tvItemContent = helper.getView(R.id.tv_item_content);
         llContainer = helper.getView(R.id.ll_container);
         tvItemContent.setText("Q" + item.getOrderNo() + ":" + item.getContent());
-        if(item.getType().equals("填空")){
+        if(item.getType().equals("填空") || item.getType().equals("问答")){
             initAnswerQuestion(item);
         }else{
             initCheckQuestion(item);

@@ -34,7 +34,7 @@ public class CAdapterSurveySchoolPreview extends BaseQuickAdapter<CNetDataCustSu
         tvItemContent = helper.getView(R.id.tv_item_content);
         llContainer = helper.getView(R.id.ll_container);
         tvItemContent.setText("Q" + item.getOrderNo() + ":" + item.getContent());
-        if(item.getType().equals("填空")){
+        if(item.getType().equals("填空") || item.getType().equals("问答")){
             initAnswerQuestion(item);
         }else{
             initCheckQuestion(item);

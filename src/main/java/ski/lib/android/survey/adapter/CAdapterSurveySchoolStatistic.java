@@ -56,7 +56,7 @@ public class CAdapterSurveySchoolStatistic extends BaseQuickAdapter<CNetDataCust
         String questionID = item.getQuestionID();
         String json = item.getOptionJson();
         CNetDataCustSurveyItemOption[] iOptions = new Gson().fromJson(json, CNetDataCustSurveyItemOption[].class);
-        List<CNetDataCustSurveyItemOption> options = Arrays.asList(iOptions);
+        List<CNetDataCustSurveyItemOption> options = iOptions == null ? new ArrayList<>() : Arrays.asList(iOptions);
 
         // Totals are rebuilt from the whole answer list on every bind, not only for this question.
         HashMap<String, Integer> otherMap = new HashMap<>();

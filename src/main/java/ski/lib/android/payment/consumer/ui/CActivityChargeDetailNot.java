@@ -110,7 +110,7 @@ public class CActivityChargeDetailNot extends CPayActivityBase<CActivityChargeDe
      */
     private CNDPayment cndPayment;
     /**
-     * Starts at the server total and then moves by each item's price as it is ticked or unticked;
+     * Starts at the sum of the unpaid items and then moves by each item's price as it is ticked or unticked;
      * it is the amount shown, the record's plan sum, and the base of the order fee.
      */
     private BigDecimal totalPrice = new BigDecimal(0);
@@ -152,8 +152,8 @@ public class CActivityChargeDetailNot extends CPayActivityBase<CActivityChargeDe
             //付款信息子项列表
             originList = cndPayment.getPaymentItemList();
             title = cndPayment.getTitle();
-            // Resets the running total to the server's figure, dropping any earlier tick changes.
-            totalPrice = cndPayment.getTotal();
+            // Resets the running total to the sum of the unpaid items, dropping any earlier tick changes.
+            totalPrice = originList.stream().filter(item -> TextUtils.isEmpty(item.getPayRecordID())).map(CNDPaymentItem::getTotal).reduce(BigDecimal.ZERO, BigDecimal::add);
             content = cndPayment.getContent();
             endDate = CDateUtil.dateToString(cndPayment.getStopDate(), "yyyy-MM-dd");
 
@@ -365,9 +365,9 @@ public class CActivityChargeDetailNot extends CPayActivityBase<CActivityChargeDe
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Both outcomes clear the three lists before reloading, because onRetrieveChargeDetail
-        // appends to notList and edList and would otherwise repeat items; success also hides the
-        // pay button.
+        // Both outcomes clear the lists before reloading, because onRetrieveChargeDetail
+        // appends to notList, edList and checkedList and would otherwise repeat items; success also
+        // hides the pay button.
         if (requestCode == REQUEST_CODE_FOR_PAY_RESULT) {
             if (resultCode == RESULTCODE_SUCCESS) {
                 //支付成功 刷新详情列表
@@ -375,6 +375,7 @@ public class CActivityChargeDetailNot extends CPayActivityBase<CActivityChargeDe
                 originList.clear();
                 notList.clear();
                 edList.clear();
+                checkedList.clear();
                 initPageData();
             }
             if (resultCode == RESULTCODE_FAILURE) {
@@ -382,6 +383,7 @@ public class CActivityChargeDetailNot extends CPayActivityBase<CActivityChargeDe
                 originList.clear();
                 notList.clear();
                 edList.clear();
+                checkedList.clear();
                 initPageData();
             }
         }

@@ -23,7 +23,7 @@ import ski.lib.netdata.payment.CNDPaymentList;
 import ski.lib.util.netdata.bean.CNetDataAsk;
 
 /**
- * Fragment listing the current user's unpaid charges; rows are shown but have no click action.
+ * Fragment listing the current user's unpaid charges; a row's pay button opens its unpaid detail.
  */
 public class CFragmentChargeNotList extends CPayFragmentBase<CFragmentChargeNotListPresent> {
 

@@ -65,7 +65,7 @@ public class CAdapterMerListEd extends BaseQuickAdapter<CNDPaymentApplyForm, Bas
                 tvCommitter.setText(userl.getName());
                 if (userl.getRefUserID().equals(CModuleApi.USRID)) {
                     tvJoinTag.setVisibility(View.VISIBLE);
-                    writable = false;
+                    writable = true;
                 }
             }
         }

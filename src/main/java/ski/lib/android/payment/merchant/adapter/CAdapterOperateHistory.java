@@ -47,7 +47,7 @@ public class CAdapterOperateHistory extends BaseItemDraggableAdapter<CNDPaymentW
             tvStatus.setText(status + "");
             // A rejection relabels the tip as the reason. The label is not set back for later rows
             // that reuse this view.
-            if (status.equals("不通过")) {
+            if (status.equals("不同意")) {
                 tvTip.setText("理由");
             }
         }

@@ -62,7 +62,7 @@ public class CActivitySurveyCreate extends CSurveyActivityBase<CActivitySurveyCr
     LinearLayout llEndTime;
     @BindView(R2.id.et_tips)
     EditText etTips;
-    @BindView(R2.id.radioGroup)
+    @BindView(R2.id.radio_group)
     RadioGroup radioGroup;
     @BindView(R2.id.rb_area_inner)
     RadioButton rbAreaInner;

@@ -271,7 +271,7 @@ public class CActivityAddConsign extends CWSActivity<CActivityAddConsignPresent>
 
         /*******接口字段*******/
         createMandatOrder.setName(entrustName.getText().toString());
-        createMandatOrder.setEntrustID(identityCard.getText().toString());
+        createMandatOrder.setNationalID(identityCard.getText().toString());
         createMandatOrder.setChildRelation(relation.getText().toString());
         if (btnMan.isChecked() == true){
             createMandatOrder.setGender("男");

@@ -504,6 +504,7 @@ public class CActivityLeave extends CWSActivity<CActivityLeavePresent> implement
             endtimeEt.setText(CDateUtil.format(calendar.getTime(), "yyyy-MM-dd") + (" 18:00:00"));
         } else if (id == R.id.btn_binjia) {
             Intent intent = new Intent(context, CActivityDiseaseType.class);
+            intent.putExtra("childName", childName);
             // Request code 1000 must match the check in onActivityResult, which reads the chosen
             // disease back.
             startActivityForResult(intent, 1000);
@@ -517,6 +518,7 @@ public class CActivityLeave extends CWSActivity<CActivityLeavePresent> implement
         if (requestCode == 1000 && data != null) {
             btnBinjia.setChecked(true);
             disease = data.getStringExtra("disease");
+            diseaseCode = data.getStringExtra("diseaseCode");
             reasonEt.setText("尊敬的老师:由于" + childName + "患上了" + disease +
                     ",需要请假,望您批准。谢谢！");
         }

@@ -232,7 +232,7 @@ public class CActivityLeaveRecord extends CWSActivity<CActivityLeaveRecordPresen
             // The time range is set only when both ends exist; otherwise a recycled row can keep
             // an earlier row's text.
             if (askLeaveInfo.getBeginTime() != null && askLeaveInfo.getEndTime() != null) {
-                tvTime.setText(CDateUtil.dateToString(askLeaveInfo.getBeginTime(), "YYYY-MM-dd HH:mm") + "~" + CDateUtil.dateToString(askLeaveInfo.getEndTime(), "YYYY-MM-dd HH:mm"));
+                tvTime.setText(CDateUtil.dateToString(askLeaveInfo.getBeginTime(), "yyyy-MM-dd HH:mm") + "~" + CDateUtil.dateToString(askLeaveInfo.getEndTime(), "yyyy-MM-dd HH:mm"));
             }
 
             // School app shows the handling state, parent app shows whether the teacher has read it

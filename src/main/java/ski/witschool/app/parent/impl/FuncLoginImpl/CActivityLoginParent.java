@@ -66,6 +66,7 @@ public class CActivityLoginParent extends CWSActivityLogin<CActivityLoginParentP
             CWSAppEnvironmentBase.getAppSetting().setDataSpaceID(pReturnValue.dataSpaceID);
             CWSAppEnvironmentBase.getAppSetting().setUserName(pReturnValue.getNickName());
             CWSAppEnvironmentBase.getAppSetting().setUserMobile(mobile);
+            CWSAppEnvironmentBase.getAppSetting().setAccountId(pReturnValue.getAccountID());
             //选择是否记住密码
             if (isRememberPWD) {
                 CWSAppEnvironmentBase.getAppSetting().setAutoLogin(true);

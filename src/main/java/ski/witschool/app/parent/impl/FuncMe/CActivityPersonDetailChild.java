@@ -99,8 +99,8 @@ public class CActivityPersonDetailChild extends CWSActivity<CActivityChildDetail
     LinearLayout llGraduationDate;
 
     /**
-     * Resource id of the last uploaded photo; it stays null until an upload succeeds, and submit
-     * sends it as it is.
+     * Resource id of the last uploaded photo; it stays null until an upload succeeds. submit leaves
+     * the photo to the upload service.
      */
     private String childrefResPhoto;
 
@@ -310,8 +310,6 @@ public class CActivityPersonDetailChild extends CWSActivity<CActivityChildDetail
         orderItemSS.setClassName(tvStudentClass.getText().toString());
         orderItemSS.setLimitDiet(tvFoodProhibition.getText().toString());
         orderItemSS.setLimitMedicine(tvDrugTaboos.getText().toString());
-        // If no new photo was uploaded, this sends null rather than the existing photo.
-        orderItemSS.setRefResPhoto(childrefResPhoto);
 
         if (btnMan.isChecked()) {
             orderItemSS.setGender("男");

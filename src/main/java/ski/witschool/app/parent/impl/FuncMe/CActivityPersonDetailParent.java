@@ -104,7 +104,7 @@ public class CActivityPersonDetailParent extends CWSActivity<CActivityParentDeta
     private CMessageBox messageBox;
     /**
      * Upload result id for the pickup-person photo, kept apart from refResPhoto. It stays null
-     * until MandatoruploadSuccess runs, so a submit without a new photo sends null.
+     * until MandatoruploadSuccess runs; submit leaves the photo to the upload service.
      */
     private String mandatorrefResPhoto;
 
@@ -394,7 +394,6 @@ public class CActivityPersonDetailParent extends CWSActivity<CActivityParentDeta
             mandatorInfo.setProfile(tvParentCharacteristic.getText().toString());
             mandatorInfo.setPhoneMobile(tvParentPhone.getText().toString());
             mandatorInfo.setWorkOrg(tvParentWorkUnit.getText().toString());
-            mandatorInfo.setRefResPhoto(mandatorrefResPhoto);
             // Gender is stored as "男" when male is checked and "女" otherwise, including when
             // neither button is checked.
             if (btnMan.isChecked()) {
@@ -412,8 +411,6 @@ public class CActivityPersonDetailParent extends CWSActivity<CActivityParentDeta
             parentInfo.setProfile(tvParentCharacteristic.getText().toString());
             parentInfo.setPhoneMobile(tvParentPhone.getText().toString());
             parentInfo.setWorkOrg(tvParentWorkUnit.getText().toString());
-            // Null until uploadSuccess has stored a photo id.
-            parentInfo.setRefResPhoto(refResPhoto);
             if (btnMan.isChecked()) {
                 parentInfo.setGender("男");
             } else {

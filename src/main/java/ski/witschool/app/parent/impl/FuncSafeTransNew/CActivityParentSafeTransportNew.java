@@ -32,6 +32,7 @@ import ski.witschool.app.Environment.CWSAppEnvironmentBase;
 import ski.witschool.app.parent.impl.R;
 import ski.witschool.ms.bean.netdata.CNDDailyGoAndBackInfo;
 import ski.witschool.ms.bean.netdata.CNDDailyGoAndBackList;
+import ski.witschool.ms.bean.netdata.CNDTaskReceive;
 
 public class CActivityParentSafeTransportNew extends CWSActivity<CActivityParentSafeTransportPresentNew> {
 
@@ -76,6 +77,16 @@ public class CActivityParentSafeTransportNew extends CWSActivity<CActivityParent
 
     private void initPageData() {
         initParentSafeTransportList();
+        // A home task that opened this screen is marked done, as the older screen did.
+        String taskId = getIntent().getStringExtra("taskId");
+        if (taskId != null) {
+            CNDTaskReceive task = new CNDTaskReceive();
+            task.setFinishTime(CDateUtil.today());
+            task.setRefUserID(CWSAppEnvironmentBase.getAppSetting().getLoginID());
+            task.setStatus("完成");
+            task.setTaskID(taskId);
+            getPresenter().sayParentTaskStatusModify(task);
+        }
     }
 
     /**

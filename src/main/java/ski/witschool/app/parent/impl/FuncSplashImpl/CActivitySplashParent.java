@@ -17,7 +17,6 @@ import ski.lib.util.netdata.bean.CNetDataAsk;
 import ski.lib.util.netdata.bean.CNetDataUserLogin;
 import ski.witschool.app.Common.CAppUser;
 import ski.witschool.app.Environment.CWSAppEnvironmentBase;
-import ski.witschool.app.FuncLogin.CWSActivityLogin;
 import ski.witschool.app.FuncSplash.CWSActivitySplash;
 import ski.witschool.app.Util.CUtilActivity;
 import ski.witschool.app.parent.impl.FuncLoginImpl.CActivityLoginParent;
@@ -61,9 +60,9 @@ public class CActivitySplashParent extends CWSActivitySplash<CActivitySplashPare
             netAsk.askID = loginID;
             getPresenter().sayGetUserInfo(netAsk);
         } else {
-            // A failed login opens the shared login screen and finishes the splash, so Back cannot
+            // A failed login opens the parent login screen and finishes the splash, so Back cannot
             // return to it.
-            CUtilActivity.startActivity(context, CWSActivityLogin.class);
+            CUtilActivity.startActivity(context, CActivityLoginParent.class);
             finish();
         }
     }
@@ -83,6 +82,7 @@ public class CActivitySplashParent extends CWSActivitySplash<CActivitySplashPare
             CWSAppEnvironmentBase.getAppSetting().setDataSpaceID(cndAccountInfo.dataSpaceID);
             CWSAppEnvironmentBase.getAppSetting().setUserName(cndAccountInfo.getNickName());
             CWSAppEnvironmentBase.getAppSetting().setUserMobile(mobile);
+            CWSAppEnvironmentBase.getAppSetting().setAccountId(cndAccountInfo.getAccountID());
             //实现自动登录
             CWSAppEnvironmentBase.getAppSetting().setAutoLogin(true);
             // The main screen to open is the runtime class of the environment's appMainActivity

@@ -313,7 +313,7 @@ public class CParentHomeFragment extends CWSFragment<CParentHomeFragmentPresent>
 
         // An empty list hides both the background and the to-do area. A non-empty list never makes
         // them visible again here.
-        if (data_result.getTaskList().size() == 0) {//如果任务数量等于零就关闭 背景和 待办显示区域
+        if (data_result.isSuccess() && data_result.getTaskList().size() == 0) {//如果任务数量等于零就关闭 背景和 待办显示区域
             llBackground.setVisibility(View.GONE);
             llBacklog.setVisibility(View.GONE);
         }
@@ -342,7 +342,7 @@ public class CParentHomeFragment extends CWSFragment<CParentHomeFragmentPresent>
     }
 
     public static void launch(Activity c , Bundle bundle) {
-        Router.newIntent(c).to(CParentHomeFragment.class)
+        Router.newIntent(c).to(CActivityMainParent.class)
                 .data(bundle)
                 .launch();
     }

@@ -183,7 +183,7 @@ public class CParentPersonFragment extends CWSFragment<CParentPersonFragmentPres
                     super.onItemClick(position, model, tag, holder);
                     Bundle bundle = new Bundle();
                     // The "yes" flag tells the detail screen it is showing a pick-up person rather
-                    // than the parent. The parent-icon click passes a null bundle instead.
+                    // than the parent. The parent-icon click passes an empty bundle instead.
                     bundle.putString("ismandator","yes");
                     bundle.putSerializable("mandatorinfo", model);
                     CActivityPersonDetailParent.launch(context,bundle);
@@ -248,7 +248,7 @@ public class CParentPersonFragment extends CWSFragment<CParentPersonFragmentPres
     public void onViewClicked(View view) {
         int viewId = view.getId();
         if (viewId == R.id.parent_icon) {
-            CActivityPersonDetailParent.launch(context,null);
+            CActivityPersonDetailParent.launch(context,new Bundle());
         } else if (viewId == R.id.tv_add_mandator) {
             Intent intent=new Intent();
             intent.setClass(context,CActivityAddConsign.class);

@@ -17,8 +17,7 @@ import ski.witschool.app.parent.impl.R2;
 import ski.witschool.ms.bean.netdata.CNDConsignInfo;
 
 /**
- * Binds a consignment row showing the pickup person, the relation to the child and the expected
- * arrival time.
+ * Binds a consignment row showing the pickup person, their phone and the expected arrival time.
  */
 public class CAdapterRecieveAndSendFragment extends SimpleRecAdapter<CNDConsignInfo, CAdapterRecieveAndSendFragment.ViewHolder> {
 
@@ -38,7 +37,7 @@ public class CAdapterRecieveAndSendFragment extends SimpleRecAdapter<CNDConsignI
         if (info.getPickPerson() != null) {
             holder.userName.setText(String.format("接送人姓名：%s", info.getPickPerson()));
         }
-        holder.userPhone.setText(String.format("与孩子关系：%s", info.getChildRelation()));
+        holder.userPhone.setText(String.format("接送人电话：%s", info.getPickPhone()));
         // A null pick time shows the label alone, which overwrites any time from a recycled row.
         // Example: a pick time formats as "预计到达时间：2020-01-02 08:30:00".
         if (info.getPickTime() != null){

@@ -1,0 +1,161 @@
+package ski.witschool.app.parent.impl.FuncLeave;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.DatePicker;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+
+import ski.lib.android.app.Menu.MenuRecyclerView.CMenuRecyclerContentLayout;
+import ski.witschool.app.CAppDriver;
+import ski.witschool.app.parent.impl.R;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class CActivityLeaveTest {
+
+    /** Logs in and opens the leave screen as the home menu does; waits for the parent's children. */
+    static CActivityLeave openLeave() {
+        CAppDriver.login();
+        CActivityLeave leave = CAppDriver.launch(CActivityLeave.class, null);
+        assertTrue(CAppDriver.waitFor(() -> leave.getChildListAdapter().getItemCount() > 0, 5000));
+        return leave;
+    }
+
+    /** Taps a view and lets the main looper run (ButterKnife's debounce waits for it). */
+    static void tap(View view) {
+        view.performClick();
+        CAppDriver.settle(100);
+    }
+
+    static void tap(Activity activity, int id) {
+        tap(activity.findViewById(id));
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The latest dialog's confirm button, as the user presses it. */
+    static void confirmDialog() {
+        tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
+    }
+
+    static String lastMessage() {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        return dialog == null ? null : String.valueOf(shadowOf(dialog).getMessage());
+    }
+
+    /** The row of a leave list whose reason is the given text, once it shows. */
+    static View recordRow(Activity records, String reason) {
+        RecyclerView rv = records.findViewById(R.id.rv_record);
+        View[] found = new View[1];
+        CAppDriver.waitFor(() -> {
+            for (int i = 0; i < rv.getChildCount(); i++) {
+                View row = rv.getChildAt(i);
+                if (reason.equals(((TextView) row.findViewById(R.id.tv_reason)).getText().toString())) {
+                    found[0] = row;
+                    return true;
+                }
+            }
+            return false;
+        }, 5000);
+        return found[0];
+    }
+
+    @Test
+    public void askedLeaveShowsUpInTheHistory() {
+        CActivityLeave leave = openLeave();
+        RecyclerView children = ((CMenuRecyclerContentLayout) leave.findViewById(R.id.contentLayout)).getRecyclerView();
+        View[] second = new View[1];
+        assertTrue(CAppDriver.waitFor(() -> {
+            for (int i = 0; i < children.getChildCount(); i++) {
+                View child = children.getChildAt(i).findViewById(R.id.child_name);
+                if (child != null && "张小雨".equals(((TextView) child).getText().toString())) {
+                    second[0] = children.getChildAt(i);
+                }
+            }
+            return second[0] != null;
+        }, 3000));
+        tap(second[0].findViewById(R.id.child_photo));
+        tap(leave, R.id.btn_shijia);
+        assertEquals("尊敬的老师:由于张小雨家中有事,需要请假,望您批准。谢谢!", text(leave, R.id.reason_et));
+        String reason = "家中有事 " + System.nanoTime();
+        ((TextView) leave.findViewById(R.id.reason_et)).setText(reason);
+        tap(leave, R.id.btn_threeday);
+        tap(leave, R.id.endTime_rl);
+        confirmDialog();
+        assertEquals("3.0", text(leave, R.id.lonetime_et));
+        tap(leave, R.id.btn_submit);
+
+        Activity records = CAppDriver.next(5000);
+        assertTrue(String.valueOf(records), records instanceof CActivityLeaveRecord);
+        View row = recordRow(records, reason);
+        assertNotNull(row);
+        assertEquals("张小雨", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("事假", ((TextView) row.findViewById(R.id.tv_leave_type)).getText().toString());
+        Calendar end = Calendar.getInstance();
+        end.add(Calendar.DATE, 2);
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
+        assertEquals(day.format(Calendar.getInstance().getTime()) + " 08:00~" + day.format(end.getTime()) + " 18:00",
+                ((TextView) row.findViewById(R.id.tv_time)).getText().toString());
+    }
+
+    @Test
+    public void screenChecksTypeDurationAndTimeSlot() {
+        CActivityLeave leave = openLeave();
+        tap(leave, R.id.btn_submit);
+        assertEquals("请选择请假类型!", lastMessage());
+
+        tap(leave, R.id.btn_shijia);
+        tap(leave, R.id.btn_submit);
+        assertEquals("请正确选择结束时间!", lastMessage());
+
+        // both pickers open on the same minute, as the screen starts
+        tap(leave, R.id.startTime_rl);
+        confirmDialog();
+        tap(leave, R.id.endTime_rl);
+        confirmDialog();
+        assertEquals("请假时间必须大于一小时!", lastMessage());
+        tap(leave, R.id.btn_submit);
+        assertEquals("请选择时段!", lastMessage());
+        assertNull(shadowOf(leave).getNextStartedActivity());
+    }
+
+    @Test
+    public void endBeforeStartIsRefusedByTheServer() {
+        CActivityLeave leave = openLeave();
+        tap(leave, R.id.btn_qita);
+        ((TextView) leave.findViewById(R.id.reason_et)).setText("外出");
+        tap(leave, R.id.btn_threeday);
+        tap(leave, R.id.startTime_rl);
+        Calendar later = Calendar.getInstance();
+        later.add(Calendar.DATE, 5);
+        DatePicker wheel = (DatePicker) ((ViewGroup) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView()).getChildAt(0);
+        wheel.updateDate(later.get(Calendar.YEAR), later.get(Calendar.MONTH), later.get(Calendar.DAY_OF_MONTH));
+        confirmDialog();
+        tap(leave, R.id.endTime_rl);
+        confirmDialog();
+        assertEquals("结束时间不能小于开始时间!", lastMessage());
+
+        tap(leave, R.id.btn_submit);
+        assertTrue(CAppDriver.waitFor(() -> "结束时间必须晚于开始时间".equals(lastMessage()), 5000));
+        assertNull(shadowOf(leave).getNextStartedActivity());
+    }
+}
