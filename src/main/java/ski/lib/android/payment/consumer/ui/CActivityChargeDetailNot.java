@@ -153,7 +153,10 @@ public class CActivityChargeDetailNot extends CPayActivityBase<CActivityChargeDe
             originList = cndPayment.getPaymentItemList();
             title = cndPayment.getTitle();
             // Resets the running total to the sum of the unpaid items, dropping any earlier tick changes.
-            totalPrice = originList.stream().filter(item -> TextUtils.isEmpty(item.getPayRecordID())).map(CNDPaymentItem::getTotal).reduce(BigDecimal.ZERO, BigDecimal::add);
+            totalPrice = new BigDecimal(0);
+            for (CNDPaymentItem item : originList) {
+                if (TextUtils.isEmpty(item.getPayRecordID())) totalPrice = totalPrice.add(item.getTotal());
+            }
             content = cndPayment.getContent();
             endDate = CDateUtil.dateToString(cndPayment.getStopDate(), "yyyy-MM-dd");
 
