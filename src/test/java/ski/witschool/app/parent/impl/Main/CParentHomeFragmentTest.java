@@ -118,9 +118,10 @@ public class CParentHomeFragmentTest {
         // a notice of another class (大一班) and an inner one are not for this parent
         assertEquals(0, rows(home, R.id.message_list, R.id.tv_msg, "大一班家长会").size());
         assertEquals(0, rows(home, R.id.message_list, R.id.tv_msg, "教职工例会").size());
+        // the parent's info and the go/back windows arrive on their own replies
+        assertTrue(CAppDriver.waitFor(() -> "王芳".equals(CWSAppEnvironmentBase.getAppSetting().getParentName())
+                && "23:59".equals(CWSAppEnvironmentBase.getAppSetting().getGoAndBackBackEndTime()), 5000));
         assertEquals("P001", CWSAppEnvironmentBase.getAppSetting().getLoginParentId());
-        assertEquals("王芳", CWSAppEnvironmentBase.getAppSetting().getParentName());
-        assertEquals("23:59", CWSAppEnvironmentBase.getAppSetting().getGoAndBackBackEndTime());
     }
 
     @Test
