@@ -49,9 +49,8 @@ public class CActivityParentSafeTransportTest {
 
         row.performClick();
         assertTrue(CAppDriver.waitFor(() -> "家长确认".equals(CStubStore.text(store.find("goAndBacks", "taskID", dropOff), "status")), 5000));
-        CAppDriver.settle(300);
-        assertEquals("已通知老师孩子已送到学校",
-                ((TextView) lastRow(screen.contentLayout.getRecyclerView()).findViewById(R.id.tv_hint)).getText().toString());
+        assertTrue(CAppDriver.waitFor(() -> "已通知老师孩子已送到学校".equals(
+                ((TextView) lastRow(screen.contentLayout.getRecyclerView()).findViewById(R.id.tv_hint)).getText().toString()), 5000));
     }
 
     @Test
