@@ -975,6 +975,13 @@ class CStubHandlers {
             }
         }
         form.addProperty("total", total);
+        // an update appends the steps it carries to the stored ones, as the review process does
+        if (r.m_Before != null && r.m_Before.has("paymentWorkFlowStepsList")
+                && r.m_Body.has("paymentWorkFlowStepsList") && r.m_Body.get("paymentWorkFlowStepsList").isJsonArray()) {
+            JsonArray steps = r.m_Before.getAsJsonArray("paymentWorkFlowStepsList").deepCopy();
+            steps.addAll(form.getAsJsonArray("paymentWorkFlowStepsList"));
+            form.add("paymentWorkFlowStepsList", steps);
+        }
         if (form.has("paymentWorkFlowStepsList")) {
             for (JsonElement e : form.getAsJsonArray("paymentWorkFlowStepsList")) {
                 JsonObject step = e.getAsJsonObject();
@@ -1313,6 +1320,23 @@ class CStubHandlers {
             m_Store.replace("surveys", "surveyID", stored);
         }
         return ok(new JsonObject());
+    }
+
+    /**
+     * askID = the survey, askPara = the answerers' role, "inner" (staff) or "outer" (parents), as in
+     * a survey's toObjectType: the handed-in answers to the survey from accounts of that role.
+     */
+    Predicate<JsonObject> answersOfRole(CRequest r) throws CFailure {
+        String surveyID = text(m_Server.existing("surveys", "surveyID", r.str("askID"), "问卷不存在"), "surveyID");
+        String role = r.str("askPara");
+        if (!"inner".equals(role) && !"outer".equals(role)) {
+            throw new CFailure("20009", "答卷人角色只能是inner或outer");
+        }
+        return row -> {
+            JsonObject account = accountByID(text(row, "answererID"));
+            return account != null && surveyID.equals(text(row, "surveyID")) && "结束".equals(text(row, "status"))
+                    && role.equals("R-PARENT".equals(text(account, "roleID")) ? "outer" : "inner");
+        };
     }
 
     /**

@@ -203,6 +203,7 @@ public class CStubServer {
         route("POST /app/system/survey/update", h::surveyUpdate);
         route("POST /app/system/survey/answer/get", h::surveyAnswer);
         route("POST /app/system/survey/answer/add", add("surveyAnswers", "answerID", "SA", h::stampAnswer));
+        route("POST /app/system/survey/answer/list", list("surveyAnswers", "surveyAnswerList", h::answersOfRole, "endTime"));
     }
 
     private void route(String methodAndPath, IHandler handler) {

@@ -1,6 +1,7 @@
 /*
- * Shows a plain screen with a title label set in code and a back control that closes the activity;
- * both views are found in the layout through the annotated fields when binding runs.
+ * Shows a plain screen with a title label set in code, the app's name, development team and company
+ * from the app info, and a back control that closes the activity;
+ * the views are found in the layout through the annotated fields when binding runs.
  */
 package ski.witschool.app.FuncAboutUs;
 
@@ -13,6 +14,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import ski.lib.android.app.Activity.CActivityBase;
+import ski.lib.android.app.Environment.CAppEnvironmentBase;
+import ski.lib.android.app.Environment.CAppInfo;
 import ski.witschool.app.Common.R;
 
 public class CActivityAbout extends CActivityBase {
@@ -20,6 +23,8 @@ public class CActivityAbout extends CActivityBase {
     LinearLayout llBackBtn;
     @BindView(R.id.title)
     TextView title;
+    @BindView(R.id.tv_about_info)
+    TextView tvAboutInfo;
 
     //Acitivity的生命周期函数
     @Override
@@ -37,5 +42,7 @@ public class CActivityAbout extends CActivityBase {
         // Finishing removes this screen and returns to the one below it.
         llBackBtn.setOnClickListener((v) -> me.finish());
         title.setText("关于我们");
+        CAppInfo appInfo = CAppEnvironmentBase.getAppInfo();
+        tvAboutInfo.setText(appInfo.appName + "\n" + appInfo.appDevTeam + "\n" + appInfo.appDevCompany);
     }
 }

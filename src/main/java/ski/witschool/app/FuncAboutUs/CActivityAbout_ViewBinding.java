@@ -1,7 +1,7 @@
 /*
- * Hand-written in the form of the generated bindings: looks up CActivityAbout's back button and
- * title by id once setContentView has run. The activity sets the back listener itself, so nothing
- * is wired here. unbind nulls both fields and may run only once.
+ * Hand-written in the form of the generated bindings: looks up CActivityAbout's back button,
+ * title and info text by id once setContentView has run. The activity sets the back listener itself, so nothing
+ * is wired here. unbind nulls the fields and may run only once.
  */
 package ski.witschool.app.FuncAboutUs;
 
@@ -30,6 +30,7 @@ public class CActivityAbout_ViewBinding implements Unbinder {
 
     target.llBackBtn = Utils.findRequiredViewAsType(source, R.id.ll_back_btn, "field 'llBackBtn'", LinearLayout.class);
     target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.tvAboutInfo = Utils.findRequiredViewAsType(source, R.id.tv_about_info, "field 'tvAboutInfo'", TextView.class);
   }
 
   @Override
@@ -41,5 +42,6 @@ public class CActivityAbout_ViewBinding implements Unbinder {
 
     target.llBackBtn = null;
     target.title = null;
+    target.tvAboutInfo = null;
   }
 }

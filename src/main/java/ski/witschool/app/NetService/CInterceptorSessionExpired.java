@@ -42,6 +42,7 @@ public class CInterceptorSessionExpired implements Interceptor {
 
         if (SESSION_EXPIRED_CODE.equals(netDataStatus.netStatusCode)) {
             doHello();
+            return chain.proceed(request);
         }
         return response.newBuilder().body(ResponseBody.create(response.body().contentType(), bodyString)).build();
     }
@@ -52,8 +53,7 @@ public class CInterceptorSessionExpired implements Interceptor {
         netData.appName = CWSAppEnvironmentBase.getAppInfo().appName;
         CNetService.getWSBaseApi().sayAppHello(netData)
                 .compose(XApi.<CNetDataAppHello>getApiTransformer())
-                .compose(XApi.<CNetDataAppHello>getScheduler())
-                .subscribe(new ApiSubscriber<CNetDataAppHello>() {
+                .blockingSubscribe(new ApiSubscriber<CNetDataAppHello>() {
                     @Override
                     protected void onFail(NetErrorException e) {
                     }
@@ -85,8 +85,7 @@ public class CInterceptorSessionExpired implements Interceptor {
 
     private void doLogin(Flowable<CNetDataUserLogin> sayLogin) {
         sayLogin.compose(XApi.<CNetDataUserLogin>getApiTransformer())
-                .compose(XApi.<CNetDataUserLogin>getScheduler())
-                .subscribe(new ApiSubscriber<CNetDataUserLogin>() {
+                .blockingSubscribe(new ApiSubscriber<CNetDataUserLogin>() {
                     @Override
                     protected void onFail(NetErrorException e) {
                     }

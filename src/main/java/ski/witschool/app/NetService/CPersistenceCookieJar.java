@@ -16,12 +16,12 @@ public class CPersistenceCookieJar implements CookieJar {
     List<Cookie> cookies = new ArrayList<>();
 
     @Override
-    public void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
+    public synchronized void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
         this.cookies.addAll(cookies);
     }
 
     @Override
-    public List<Cookie> loadForRequest(HttpUrl url) {
+    public synchronized List<Cookie> loadForRequest(HttpUrl url) {
         List<Cookie> validCookies = new ArrayList<>();
         List<Cookie> inValidCookies = new ArrayList<>();
         for (Cookie cookie: cookies ) {

@@ -1,12 +1,16 @@
 package ski.witschool.app.NetService;
 
+import android.app.Activity;
+import android.view.View;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import ski.witschool.app.CAppDriver;
-import ski.witschool.app.Environment.CWSAppEnvironmentBase;
 import ski.witschool.app.parent.impl.Main.CActivityMainParent;
+import ski.witschool.app.parent.impl.Main.CParentPersonFragmentTest;
+import ski.witschool.app.parent.impl.R;
 import stubserver.CStubServer;
 
 import static org.junit.Assert.assertEquals;
@@ -30,9 +34,9 @@ public class CInterceptorSessionExpiredTest {
     }
 
     @Test
-    public void expiredSessionLogsInAgain() {
+    public void expiredSessionLogsInAgainAndTheRequestIsAnswered() {
         CStubServer server = CAppDriver.server();
-        CAppDriver.login();
+        Activity main = CAppDriver.login();
         CAppDriver.settle(1000);
         // every session that the app's cookie jar holds in this JVM (other tests log in as others too)
         for (com.google.gson.JsonObject account : server.getStore().select("accounts", a -> true)) {
@@ -40,16 +44,19 @@ public class CInterceptorSessionExpiredTest {
         }
         int logins = server.hits(LOGIN);
         int hellos = server.hits(HELLO);
-        CWSAppEnvironmentBase.getAppSetting().setParentName("");
 
-        // the home screen's requests meet the expired session: the app says hello and logs in again
-        CAppDriver.launch(CActivityMainParent.class, null);
-        assertTrue(CAppDriver.waitFor(() -> server.hits(LOGIN) > logins, 5000));
+        // the first tap on 我的 meets the expired session: hello and login run, then the request is sent again
+        View me = CParentPersonFragmentTest.openMeTab(main);
+        assertEquals("王芳", CParentPersonFragmentTest.text(me, R.id.parent_name));
+        assertTrue(server.hits(LOGIN) > logins);
         assertTrue(server.hits(HELLO) > hellos);
 
-        // and the next screen's requests are answered on the new session
-        CAppDriver.settle(500);
-        CAppDriver.launch(CActivityMainParent.class, null);
-        assertTrue(CAppDriver.waitFor(() -> "王芳".equals(CWSAppEnvironmentBase.getAppSetting().getParentName()), 5000));
+        // the stand-in holds the new session: the next screen is answered without another login
+        CAppDriver.settle(1000);
+        int after = server.hits(LOGIN);
+        View again = CParentPersonFragmentTest.openMeTab(CAppDriver.launch(CActivityMainParent.class, null));
+        assertEquals("王芳", CParentPersonFragmentTest.text(again, R.id.parent_name));
+        assertEquals(after, server.hits(LOGIN));
+        CAppDriver.settle(1000);
     }
 }

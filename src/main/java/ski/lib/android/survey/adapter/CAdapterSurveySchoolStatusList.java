@@ -162,8 +162,7 @@ public class CAdapterSurveySchoolStatusList extends BaseQuickAdapter<CNetDataCus
     }
 
     /**
-     * Ended survey actions: completion details, which receive no survey data, or statistics for
-     * this survey.
+     * Ended survey actions: completion details or statistics for this survey.
      */
     private void showPushedDialog(BaseViewHolder baseViewHolder, CNetDataCustSurvey item) {
         View view = act.getLayoutInflater().inflate(R.layout.layout_c_dialog_pushed, null);
@@ -173,7 +172,9 @@ public class CAdapterSurveySchoolStatusList extends BaseQuickAdapter<CNetDataCus
         CRoundButton btnFirst = view.findViewById(R.id.btn_first);
         CRoundButton btnSecond = view.findViewById(R.id.btn_second);
         btnFirst.setOnClickListener(v -> {
-            CActivitySurveyCompleteDetail.launch(act);
+            Bundle bundle = new Bundle();
+            bundle.putSerializable("survey", item);
+            CActivitySurveyCompleteDetail.launch(act, bundle);
             dialog.dismiss();
         });
 

@@ -8,6 +8,7 @@ import retrofit2.http.POST;
 
 import ski.lib.netdata.survey.CNetDataCustSurvey;
 import ski.lib.netdata.survey.CNetDataCustSurveyAnswer;
+import ski.lib.netdata.survey.CNetDataCustSurveyAnswerList;
 import ski.lib.netdata.survey.CNetDataCustSurveyList;
 import ski.lib.util.netdata.bean.CNetDataAsk;
 import ski.lib.util.netdata.bean.base.CNetDataStatus;
@@ -23,6 +24,11 @@ public interface ISurveyService
     @POST("app/system/survey/answer/get")
     @Headers({"Content-Type: application/json;charset=UTF-8"})
     Flowable<CNetDataCustSurveyAnswer> sayBindSurveyAnswer(@Body CNetDataAsk ask);
+
+    //查询问卷的答卷列表,askID为问卷ID,askPara为答卷人角色(inner 园内/outer 园外)
+    @POST("app/system/survey/answer/list")
+    @Headers({"Content-Type: application/json;charset=UTF-8"})
+    Flowable<CNetDataCustSurveyAnswerList> sayQuerySurveyAnswerList(@Body CNetDataAsk ask);
 
     //查询问卷列表,用户ID包含学生
     @POST("app/system/survey/byUser")

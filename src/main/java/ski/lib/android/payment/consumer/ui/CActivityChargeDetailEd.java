@@ -177,6 +177,14 @@ public class CActivityChargeDetailEd extends CPayActivityBase<CActivityChargeDet
             notList = notList.stream().sorted(Comparator.comparing(CNDPaymentItem::getPayType)).collect(Collectors.toList());
             edList = edList.stream().sorted(Comparator.comparing(CNDPaymentItem::getPayType)).collect(Collectors.toList());
 
+            // 合计 / 已缴 / 未缴：the charge's total and the sums of the paid and unpaid items
+            BigDecimal edPrice = new BigDecimal(0), notPrice = new BigDecimal(0);
+            for (CNDPaymentItem item : edList) edPrice = edPrice.add(item.getTotal());
+            for (CNDPaymentItem item : notList) notPrice = notPrice.add(item.getTotal());
+            tvPayeeTotal.setText(totalPrice + "");
+            tvPayeeEd.setText(edPrice + "");
+            tvPayeeNot.setText(notPrice + "");
+
             // The adapters must be rebuilt because the sort created new list objects, while the
             // adapters made in onCreate still hold the old, unsorted ones.
             initNotList();

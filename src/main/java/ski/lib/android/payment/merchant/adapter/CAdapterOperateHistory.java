@@ -45,10 +45,11 @@ public class CAdapterOperateHistory extends BaseItemDraggableAdapter<CNDPaymentW
         } else {
             String status = item.getStatus();
             tvStatus.setText(status + "");
-            // A rejection relabels the tip as the reason. The label is not set back for later rows
-            // that reuse this view.
+            // A rejection relabels the tip as the reason and shows the step's comment. The label is
+            // not set back for later rows that reuse this view.
             if (status.equals("不同意")) {
                 tvTip.setText("理由");
+                tvStatus.setText(item.getComment() + "");
             }
         }
 

@@ -321,12 +321,12 @@ public class CActivityLeave extends CWSActivity<CActivityLeavePresent> implement
                     String consent = "";
                     // The reason text is rewritten only when it still contains the previous
                     // child's name. Text the user has edited to remove the name is left alone.
-                    // childName tracks the name currently shown in the text.
+                    // childName tracks the selected child.
                     if (s.contains(childName)) {
                         consent = s.replace(childName, model.getName());
                         reasonEt.setText(consent);
-                        childName = model.getName();
                     }
+                    childName = model.getName();
                 }
             });
         }

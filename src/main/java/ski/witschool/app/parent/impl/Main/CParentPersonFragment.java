@@ -216,6 +216,7 @@ public class CParentPersonFragment extends CWSFragment<CParentPersonFragmentPres
                 public void onItemClick(int position, final CNDChildInfo model, int tag, CAdapterChildInfo.ViewHolder holder) {
                     super.onItemClick(position, model, tag, holder);
                     Bundle bundle = new Bundle();
+                    bundle.putString("name", model.getName());
                     bundle.putSerializable("childinfo", model);
                     CActivityPersonDetailChild.launch(context,bundle);
                 }

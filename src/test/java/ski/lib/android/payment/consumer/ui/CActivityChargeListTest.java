@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -168,6 +169,31 @@ public class CActivityChargeListTest {
         assertTrue(CAppDriver.waitFor(() -> find(detail, "兴趣班") != null, 5000));
         assertNotNull(find(detail, "本学期保教费"));
         assertNotNull(find(detail, "保教费"));
+    }
+
+    @Test
+    public void paidDetailShowsTotalPaidAndUnpaid() {
+        String title = "测试已缴合计";
+        String id = addCharge(title, "必缴", "必缴", "选缴");
+        CStubStore store = CAppDriver.server().getStore();
+        JsonObject pm = store.find("payments", "paymentID", id);
+        String[] totals = {"200.00", "8.80", "25.60"};
+        for (int i = 0; i < totals.length; i++) {
+            pm.getAsJsonArray("paymentItemList").get(i).getAsJsonObject().addProperty("total", new BigDecimal(totals[i]));
+        }
+        pm.addProperty("total", new BigDecimal("234.40"));
+        store.replace("payments", "paymentID", pm);
+        store.markPaymentPaid(id, "U2001", "王芳");
+
+        CActivityChargeList list = openFromHomeMenu();
+        list.<ViewPager>findViewById(R.id.viewPager).setCurrentItem(1);
+        assertTrue(CAppDriver.waitFor(() -> find(page(list, 1), "(张小宇)" + title) != null, 5000));
+        row(find(page(list, 1), "(张小宇)" + title), R.id.tv_payment_total).performClick();
+        CActivityChargeDetailEd detail = (CActivityChargeDetailEd) CAppDriver.next(5000);
+        assertTrue(CAppDriver.waitFor(() -> find(detail, title) != null, 5000));
+        assertEquals("234.40", detail.<TextView>findViewById(R.id.tv_payee_total).getText().toString());
+        assertEquals("234.40", detail.<TextView>findViewById(R.id.tv_payee_ed).getText().toString());
+        assertEquals("0", detail.<TextView>findViewById(R.id.tv_payee_not).getText().toString());
     }
 
     @Test

@@ -117,6 +117,9 @@ public class CActivityMerchantListTest {
             for (android.support.v4.app.Fragment f : list.getSupportFragmentManager().getFragments()) {
                 if (type.isInstance(f) && f.getView() != null) page[0] = f.getView();
             }
+            if (page[0] != null && find(page[0], title) == null) { // a row below the screen: scroll as a user does
+                page[0].findViewById(R.id.recyclerView).scrollBy(0, 200);
+            }
             return page[0] != null && find(page[0], title) != null;
         }, 5000));
         return row(find(page[0], title), childId);
@@ -141,6 +144,14 @@ public class CActivityMerchantListTest {
     private static void pickDate(Activity a, int fieldId) {
         click(a.findViewById(fieldId));
         press(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_POSITIVE);
+    }
+
+    /** Picks the given date (month 1-12) in a date field's dialog. */
+    private static void pickDate(Activity a, int fieldId, int year, int month, int day) {
+        click(a.findViewById(fieldId));
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ((android.widget.DatePicker) ((ViewGroup) shadowOf(dialog).getView()).getChildAt(0)).updateDate(year, month - 1, day);
+        press(dialog, DialogInterface.BUTTON_POSITIVE);
     }
 
     private static void chooseWorkflow(Activity form, int buttonId) {
@@ -259,6 +270,23 @@ public class CActivityMerchantListTest {
         assertEquals("待审核", form(id, "workflowStatus"));
     }
 
+    @Test
+    public void changesADraftsDates() {
+        String id = addForm("AF0101", "M4改日期", "新建", "新建");
+        CActivityMerchantList list = openSchool("U3009", "吴敏华");
+        click(formRow(list, 0, "M4改日期", R.id.cardView));
+        CActivityMerchantDetailNot detail = (CActivityMerchantDetailNot) CAppDriver.next(5000);
+        assertTrue(CAppDriver.waitFor(() -> "M4改日期".equals(detail.<EditText>findViewById(R.id.et_apply_title).getText().toString()), 5000));
+        pickDate(detail, R.id.tv_choose_start_time, 2024, 9, 2);
+        pickDate(detail, R.id.tv_choose_end_time, 2024, 9, 30);
+        assertEquals("2024-09-02", detail.<TextView>findViewById(R.id.tv_choose_start_time).getText().toString());
+        assertEquals("2024-09-30", detail.<TextView>findViewById(R.id.tv_choose_end_time).getText().toString());
+        click(detail.findViewById(R.id.ll_more));
+        assertTrue(CAppDriver.waitFor(detail::isFinishing, 5000));
+        assertTrue(form(id, "startDate").startsWith("2024-09-02"));
+        assertTrue(form(id, "stopDate").startsWith("2024-09-30"));
+    }
+
     /** Opens a form in progress from the 进行中 tab, as the given user. */
     private static CActivityMerchantDetailIng openIng(String title, String userID, String userName) {
         CActivityMerchantList list = openSchool(userID, userName);
@@ -312,9 +340,43 @@ public class CActivityMerchantListTest {
         CActivityMerchantDetailIng again = openIng("M7历史单", "U3009", "吴敏华");
         click(again.findViewById(R.id.tv_history));
         CActivityOperateHistory history = (CActivityOperateHistory) CAppDriver.next(5000);
-        assertNotNull(find(history, "不同意"));
-        assertEquals("理由", ((TextView) row(find(history, "不同意"), R.id.tv_tip)).getText().toString());
+        assertNotNull(find(history, "金额有误"));
+        assertEquals("理由", ((TextView) row(find(history, "金额有误"), R.id.tv_tip)).getText().toString());
         assertEquals("结果：", ((TextView) row(find(history, "赵丽"), R.id.tv_tip)).getText().toString());
+    }
+
+    @Test
+    public void historyKeepsARejectionAfterResubmit() {
+        String id = addForm("AF0101", "M7重提单", "待审核", "进行中");
+        CActivityMerchantDetailIng review = openIng("M7重提单", "U3001", "赵丽");
+        click(review.findViewById(R.id.tv_more));
+        press(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_NEGATIVE);
+        AlertDialog reason = ShadowAlertDialog.getLatestAlertDialog();
+        reason.<EditText>findViewById(R.id.et_reason).setText("单价有误");
+        press(reason, DialogInterface.BUTTON_POSITIVE);
+        assertTrue(CAppDriver.waitFor(review::isFinishing, 5000));
+
+        CActivityMerchantList list = openSchool("U3009", "吴敏华");
+        click(formRow(list, 0, "M7重提单", R.id.cardView));
+        CActivityMerchantDetailNot draft = (CActivityMerchantDetailNot) CAppDriver.next(5000);
+        assertTrue(CAppDriver.waitFor(() -> "M7重提单".equals(draft.<EditText>findViewById(R.id.et_apply_title).getText().toString()), 5000));
+        click(draft.findViewById(R.id.ll_more));
+        assertTrue(CAppDriver.waitFor(draft::isFinishing, 5000));
+
+        CActivityMerchantDetailIng again = openIng("M7重提单", "U3001", "赵丽");
+        click(again.findViewById(R.id.tv_more));
+        press(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_POSITIVE);
+        assertTrue(CAppDriver.waitFor(again::isFinishing, 5000));
+        assertEquals("待审批", form(id, "workflowStatus"));
+
+        CActivityMerchantDetailIng approved = openIng("M7重提单", "U3009", "吴敏华");
+        click(approved.findViewById(R.id.tv_history));
+        CActivityOperateHistory history = (CActivityOperateHistory) CAppDriver.next(5000);
+        android.support.v7.widget.RecyclerView steps = history.findViewById(R.id.recyclerView);
+        assertTrue(CAppDriver.waitFor(() -> steps.getChildCount() == 3, 5000));
+        assertEquals("理由", ((TextView) row(find(history, "单价有误"), R.id.tv_tip)).getText().toString());
+        assertNotNull(find(history, "发起"));
+        assertNotNull(find(history, "同意"));
     }
 
     @Test

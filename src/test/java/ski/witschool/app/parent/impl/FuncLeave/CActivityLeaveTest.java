@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import android.widget.DatePicker;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,6 +22,7 @@ import java.util.Calendar;
 import ski.lib.android.app.Menu.MenuRecyclerView.CMenuRecyclerContentLayout;
 import ski.witschool.app.CAppDriver;
 import ski.witschool.app.parent.impl.R;
+import stubserver.CStubStore;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -115,6 +118,58 @@ public class CActivityLeaveTest {
         SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
         assertEquals(day.format(Calendar.getInstance().getTime()) + " 08:00~" + day.format(end.getTime()) + " 18:00",
                 ((TextView) row.findViewById(R.id.tv_time)).getText().toString());
+    }
+
+    /** Taps the child with this name in the leave screen's child list. */
+    static void pickChild(CActivityLeave leave, String name) {
+        RecyclerView children = ((CMenuRecyclerContentLayout) leave.findViewById(R.id.contentLayout)).getRecyclerView();
+        View[] row = new View[1];
+        assertTrue(CAppDriver.waitFor(() -> {
+            for (int i = 0; i < children.getChildCount(); i++) {
+                TextView child = children.getChildAt(i).findViewById(R.id.child_name);
+                if (child != null && name.equals(child.getText().toString())) row[0] = children.getChildAt(i);
+            }
+            return row[0] != null;
+        }, 3000));
+        tap(row[0].findViewById(R.id.child_photo));
+    }
+
+    /** The disease picker's result handed back to the leave screen, as Android does. */
+    static void handBack(CActivityLeave leave, Activity picker) {
+        shadowOf(leave).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
+
+    @Test
+    public void sickLeaveReasonNamesTheChosenChild() {
+        CActivityLeave leave = openLeave();
+        pickChild(leave, "张小雨");
+        tap(leave, R.id.btn_binjia);
+        Activity picker = CAppDriver.next(5000);
+        RecyclerView types = picker.findViewById(R.id.recyclerView);
+        assertTrue(CAppDriver.waitFor(() -> types.getChildCount() > 0, 5000));
+        tap(types.getChildAt(0).findViewById(R.id.tv_type_name));   // 呼吸道疾病
+        assertTrue(CAppDriver.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null, 5000));
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);   // 支气管炎
+        confirmDialog();
+        handBack(leave, picker);
+        assertEquals("尊敬的老师:由于张小雨患上了支气管炎,需要请假,望您批准。谢谢！", text(leave, R.id.reason_et));
+
+        tap(leave, R.id.btn_binjia);
+        Activity typed = CAppDriver.next(5000);
+        ((TextView) typed.findViewById(R.id.et_disease)).setText("水痘 " + System.nanoTime());
+        tap(typed, R.id.tv_submit);
+        handBack(leave, typed);
+        String reason = text(leave, R.id.reason_et);
+        assertTrue(reason, reason.startsWith("尊敬的老师:由于张小雨患上了水痘 "));
+        tap(leave, R.id.btn_threeday);
+        tap(leave, R.id.endTime_rl);
+        confirmDialog();
+        tap(leave, R.id.btn_submit);
+        assertTrue(CAppDriver.next(5000) instanceof CActivityLeaveRecord);
+        JsonObject stored = CAppDriver.server().getStore().find("leaves", "note", reason);
+        assertNotNull(stored);
+        assertEquals("张小雨", CStubStore.text(stored, "childName"));
+        assertEquals("K002", CStubStore.text(stored, "refChildID"));
     }
 
     @Test

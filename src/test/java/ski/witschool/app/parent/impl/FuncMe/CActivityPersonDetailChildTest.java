@@ -54,6 +54,7 @@ public class CActivityPersonDetailChildTest {
             Activity main = CAppDriver.login();
             View me = CParentPersonFragmentTest.openMeTab(main);
             CActivityPersonDetailChild detail = openChild(me, "张小雨");
+            assertEquals("张小雨", text(detail, R.id.title));
             assertEquals("2019-03-08", text(detail, R.id.tv_birthday));
             assertEquals("中二班", text(detail, R.id.tv_student_class));
             assertTrue(((RadioButton) detail.findViewById(R.id.btnWoman)).isChecked());

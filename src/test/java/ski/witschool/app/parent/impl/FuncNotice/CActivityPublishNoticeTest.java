@@ -65,6 +65,15 @@ public class CActivityPublishNoticeTest {
     }
 
     @Test
+    public void noticeDetailOffersNoPublishRecord() {
+        CActivityPublishNotice notice = openFromHome("端午节放假通知");
+        assertEquals("通知详情", text(notice, R.id.title));
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        notice.getWindow().getDecorView().findViewsWithText(found, "发布记录", View.FIND_VIEWS_WITH_TEXT);
+        for (View v : found) assertFalse(v.isShown());
+    }
+
+    @Test
     public void composedNoticeAppearsInSentList() {
         String title = "班级开放日" + System.nanoTime();
         CActivityPublishNotice notice = openFromHome("端午节放假通知");

@@ -107,6 +107,7 @@ public class CActivitySettingParentTest {
         Activity about = clickToNext(setting, R.id.ll_about_us);
         assertTrue(String.valueOf(about), about instanceof CActivityAbout);
         assertEquals("关于我们", text(about, R.id.title));
+        assertEquals("智爱摇篮(家长)\n智慧校园开发团队\n示例信息技术公司", text(about, R.id.tv_about_info));
         Activity privacy = clickToNext(setting, R.id.ll_privacy);
         assertTrue(String.valueOf(privacy), privacy instanceof CActivityPrivacyProtocol);
     }

@@ -21,7 +21,6 @@ import ski.witschool.app.CAppDriver;
 import ski.witschool.app.parent.impl.R;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -80,7 +79,7 @@ public class CParentPersonFragmentTest {
         assertEquals("13800138000", text(me, R.id.phone));
         assertEquals("王芳", text(me, R.id.parent_name));
         assertTrue(CAppDriver.waitFor(() -> row(me, R.id.pick_up_person_contentLayout, R.id.tv_name, "周测试") != null, 5000));
-        assertNotNull(row(me, R.id.children_information_contentLayout, R.id.child_name, "张小宇"));
+        assertTrue(CAppDriver.waitFor(() -> row(me, R.id.children_information_contentLayout, R.id.child_name, "张小宇") != null, 5000));
         assertNull(row(me, R.id.children_information_contentLayout, R.id.child_name, "李明"));
 
         row(me, R.id.pick_up_person_contentLayout, R.id.tv_name, "周测试").performLongClick();

@@ -31,10 +31,13 @@ import butterknife.OnClick;
 import com.google.gson.Gson;
 
 import java.math.BigDecimal;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import ski.lib.android.commonviews.DatePicker.CCustomDatePicker;
 import ski.lib.android.payment.CPayActivityBase;
@@ -189,6 +192,7 @@ public class CActivityMerchantDetailNot extends CPayActivityBase<CActivityMercha
         // while initWritableControl applies at once to the empty views.
         initPageData();
         initWritableControl(writable);
+        initDatePicker();
     }
 
     /*拉取数据后*/
@@ -557,7 +561,8 @@ public class CActivityMerchantDetailNot extends CPayActivityBase<CActivityMercha
     /**
      * One handler serves every view listed here, dispatching on the clicked view's ID.
      */
-    @OnClick({R2.id.ll_back, R2.id.ll_more, R2.id.tv_add_childpayment, R2.id.tv_choose_workflow, R2.id.tv_add_toObject})
+    @OnClick({R2.id.ll_back, R2.id.ll_more, R2.id.tv_add_childpayment, R2.id.tv_choose_workflow, R2.id.tv_add_toObject,
+            R2.id.tv_choose_start_time, R2.id.tv_choose_end_time})
     public void onViewClicked(View view) {
         int i = view.getId();
         if (i == R.id.ll_back) {
@@ -578,6 +583,22 @@ public class CActivityMerchantDetailNot extends CPayActivityBase<CActivityMercha
             //选择收费对象
             showSelectDialog();
         }
+    }
+
+    /**
+     * Built once, as in CActivityMerchantApply: dates from 2010-01-01 to a year from now; the picked
+     * date is written to its field as yyyy-MM-dd.
+     */
+    private void initDatePicker() {
+        Calendar calendar = Calendar.getInstance();
+        calendar.add(Calendar.YEAR, 1);
+        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(calendar.getTime());
+        customDatePickerStart = new CCustomDatePicker(this, time -> tvChooseStartTime.setText(time.substring(0, 10)), "2010-01-01 00:00", now);
+        customDatePickerStart.showSpecificTime(false);
+        customDatePickerStart.setIsLoop(true);
+        customDatePickerEnd = new CCustomDatePicker(this, time -> tvChooseEndTime.setText(time.substring(0, 10)), "2010-01-01 00:00", now);
+        customDatePickerEnd.showSpecificTime(false);
+        customDatePickerEnd.setIsLoop(true);
     }
 
     /**

@@ -1,9 +1,8 @@
 /*
  * Hand-written in the form of the generated bindings: wires CActivityMerchantDetailNot's views by id
- * and routes clicks on back, more, add-item, choose-workflow and add-target to its onViewClicked.
- * The start and end time views are bound as fields only, as the source's @OnClick list does not
- * name them. Each clickable view is also kept in a private field so unbind can remove its listener
- * after nulling the activity's fields; unbind may run only once.
+ * and routes clicks on back, more, add-item, choose-workflow, add-target and the start and end
+ * time views to its onViewClicked. Each clickable view is also kept in a private field so unbind
+ * can remove its listener after nulling the activity's fields; unbind may run only once.
  */
 package ski.lib.android.payment.merchant.ui.detail;
 
@@ -29,6 +28,8 @@ public class CActivityMerchantDetailNot_ViewBinding implements Unbinder {
   private View tvAddChildpaymentView;
   private View tvChooseWorkflowView;
   private View tvAddToObjectView;
+  private View tvChooseStartTimeView;
+  private View tvChooseEndTimeView;
 
   @UiThread
   public CActivityMerchantDetailNot_ViewBinding(CActivityMerchantDetailNot target) {
@@ -73,8 +74,24 @@ public class CActivityMerchantDetailNot_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.tvChooseStartTime = Utils.findRequiredViewAsType(source, R.id.tv_choose_start_time, "field 'tvChooseStartTime'", TextView.class);
-    target.tvChooseEndTime = Utils.findRequiredViewAsType(source, R.id.tv_choose_end_time, "field 'tvChooseEndTime'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_choose_start_time, "field 'tvChooseStartTime' and method 'onViewClicked'");
+    target.tvChooseStartTime = Utils.castView(view, R.id.tv_choose_start_time, "field 'tvChooseStartTime'", TextView.class);
+    tvChooseStartTimeView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_choose_end_time, "field 'tvChooseEndTime' and method 'onViewClicked'");
+    target.tvChooseEndTime = Utils.castView(view, R.id.tv_choose_end_time, "field 'tvChooseEndTime'", TextView.class);
+    tvChooseEndTimeView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
     target.recyclerViewChildpayment = Utils.findRequiredViewAsType(source, R.id.recycler_view_childpayment, "field 'recyclerViewChildpayment'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.tv_add_childpayment, "field 'tvAddChildpayment' and method 'onViewClicked'");
     target.tvAddChildpayment = Utils.castView(view, R.id.tv_add_childpayment, "field 'tvAddChildpayment'", TextView.class);
@@ -136,5 +153,9 @@ public class CActivityMerchantDetailNot_ViewBinding implements Unbinder {
     tvChooseWorkflowView = null;
     tvAddToObjectView.setOnClickListener(null);
     tvAddToObjectView = null;
+    tvChooseStartTimeView.setOnClickListener(null);
+    tvChooseStartTimeView = null;
+    tvChooseEndTimeView.setOnClickListener(null);
+    tvChooseEndTimeView = null;
   }
 }

@@ -31,6 +31,7 @@ import ski.lib.android.survey.net.CSurveyApi;
 import ski.lib.netdata.survey.CNetDataCustSurvey;
 import ski.lib.netdata.survey.CNetDataCustSurveyAnswer;
 import ski.lib.netdata.survey.CNetDataCustSurveyItem;
+import ski.lib.util.common.CDateUtil;
 import ski.lib.util.netdata.bean.CNetDataAsk;
 
 /*
@@ -117,8 +118,8 @@ public class CActivitySurveyComplete extends CSurveyActivityBase<CActivitySurvey
         tvSurveyTitle.setText(title);
         tvSurveyTarget.setText(target);
         tvSurveyDesc.setText(desc);
-        tvSurveyStartTime.setText("2019-07-01");
-        tvSurveyEndTime.setText("2019-07-30");
+        tvSurveyStartTime.setText(CDateUtil.format(bringSurvey.getBeginTime(), "yyyy-MM-dd"));
+        tvSurveyEndTime.setText(CDateUtil.format(bringSurvey.getEndTime(), "yyyy-MM-dd"));
 
         adapter.addHeaderView(headView);
     }

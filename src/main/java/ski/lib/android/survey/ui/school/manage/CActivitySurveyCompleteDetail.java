@@ -29,6 +29,7 @@ import java.util.List;
 import ski.lib.android.skmvp.router.Router;
 import ski.lib.android.survey.CSurveyActivityBase;
 import ski.lib.android.survey.R;
+import ski.lib.netdata.survey.CNetDataCustSurvey;
 
 //问卷明细界面
 public class CActivitySurveyCompleteDetail extends CSurveyActivityBase<CActivitySurveyCompleteDetailPresent> {
@@ -50,6 +51,7 @@ public class CActivitySurveyCompleteDetail extends CSurveyActivityBase<CActivity
      */
     private List<String> tabList = new ArrayList<>();
     private List<Fragment> fragmentList = new ArrayList<>();
+    private CNetDataCustSurvey bringSurvey;
 
     public CActivitySurveyCompleteDetail() {
         super();
@@ -65,6 +67,7 @@ public class CActivitySurveyCompleteDetail extends CSurveyActivityBase<CActivity
         ButterKnife.bind(this);
 
         tvPageTitle.setText("问卷明细");
+        bringSurvey = (CNetDataCustSurvey) getIntent().getExtras().getSerializable("survey");
         initTabLayout();
         initViewPager();
     }
@@ -75,10 +78,10 @@ public class CActivitySurveyCompleteDetail extends CSurveyActivityBase<CActivity
         for (int i = 0; i < tabList.size(); i++) {
             tabLayout.addTab(tabLayout.newTab().setText(tabList.get(i)));
             if (i == 0) {
-                fragmentList.add(CFragmentRole.newInstance("待发布"));
+                fragmentList.add(CFragmentRole.newInstance("inner", bringSurvey.getSurveyID()));
             }
             if (i == 1) {
-                fragmentList.add(CFragmentRole.newInstance("已发布"));
+                fragmentList.add(CFragmentRole.newInstance("outer", bringSurvey.getSurveyID()));
             }
         }
     }
@@ -125,13 +128,13 @@ public class CActivitySurveyCompleteDetail extends CSurveyActivityBase<CActivity
     }
 
     /**
-     * Starts this screen with an empty bundle, since onCreate reads no extras.
+     * bundle must contain the "survey" extra that onCreate reads.
      */
-    public static void launch(Activity source) {
+    public static void launch(Activity source, Bundle bundle) {
 
         Router.newIntent(source)
                 .to(CActivitySurveyCompleteDetail.class)
-                .data(new Bundle())
+                .data(bundle)
                 .launch();
     }
 

@@ -30,6 +30,7 @@ import ski.lib.android.survey.R;
 import ski.lib.android.survey.adapter.CAdapterSurveySchoolPreview;
 import ski.lib.netdata.survey.CNetDataCustSurvey;
 import ski.lib.netdata.survey.CNetDataCustSurveyItem;
+import ski.lib.util.common.CDateUtil;
 
 public class CActivitySurveyPreview extends CSurveyActivityBase<CActivitySurveyPreviewPresent> {
 
@@ -110,9 +111,8 @@ public class CActivitySurveyPreview extends CSurveyActivityBase<CActivitySurveyP
         tvSurveyTitle.setText(title);
         tvSurveyTarget.setText(target);
         tvSurveyDesc.setText(description);
-        // The start and end texts are fixed strings and are not read from either survey.
-        tvSurveyStartTime.setText("2019-07-01");
-        tvSurveyEndTime.setText("2019-07-30");
+        tvSurveyStartTime.setText(CDateUtil.format(bringSurvey.getBeginTime(), "yyyy-MM-dd"));
+        tvSurveyEndTime.setText(CDateUtil.format(bringSurvey.getEndTime(), "yyyy-MM-dd"));
 
         // adapter must already exist, so this runs only in the success branch, after the adapter
         // is created.

@@ -13,10 +13,16 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import java.util.ArrayList;
+import java.util.List;
 
+import ski.lib.android.commonviews.MessageBox.CMessageBox;
 import ski.lib.android.skmvp.mvp.XFragment;
+import ski.lib.android.skmvp.net.NetErrorException;
 import ski.lib.android.survey.R;
 import ski.lib.android.survey.adapter.CAdapterSurveySchoolRole;
+import ski.lib.netdata.survey.CNetDataCustSurveyAnswer;
+import ski.lib.netdata.survey.CNetDataCustSurveyAnswerList;
+import ski.lib.util.netdata.bean.CNetDataAsk;
 
 public class CFragmentRole extends XFragment<CFragmentRolePresent> {
 
@@ -24,7 +30,9 @@ public class CFragmentRole extends XFragment<CFragmentRolePresent> {
     @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
 
-    private String status;
+    private CMessageBox messageBox;
+    private String role;
+    private List<CNetDataCustSurveyAnswer> answerList = new ArrayList<>();
     private CAdapterSurveySchoolRole adapter;
 
     @Nullable
@@ -33,22 +41,55 @@ public class CFragmentRole extends XFragment<CFragmentRolePresent> {
         View view = inflater.inflate(R.layout.layout_c_fragment_survey_manage_role, null);
         unbinder = ButterKnife.bind(this, view);
 
-        // Stored for later use; nothing shown in this class reads it.
-        status = getArguments().getString("status");
+        messageBox = new CMessageBox(context);
+        // "inner" (老师) or "outer" (家长), the words of the survey's toObjectType.
+        role = getArguments().getString("role");
 
-        // Five placeholder entries only fix the row count; their value is not read here.
-        ArrayList<Object> list = new ArrayList<>();
-        list.add(0);
-        list.add(0);
-        list.add(0);
-        list.add(0);
-        list.add(0);
         // The item layout is passed in and the adapter fills each row.
-        adapter = new CAdapterSurveySchoolRole(context, R.layout.layout_c_item_survey_school_role, list);
+        adapter = new CAdapterSurveySchoolRole(context, R.layout.layout_c_item_survey_school_role, answerList);
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
 
+        CNetDataAsk cNetDataAsk = new CNetDataAsk();
+        cNetDataAsk.askID = getArguments().getString("surveyID");
+        cNetDataAsk.askPara = role;
+        getP().querySurveyAnswerList(cNetDataAsk);
         return view;
+    }
+
+    /**
+     * A failed reply leaves the list as it was.
+     */
+    public void onQuerySurveyAnswerList(CNetDataCustSurveyAnswerList beans) {
+        if (beans.isSuccess()) {
+            answerList.clear();
+            if (beans.getSurveyAnswerList() != null) {
+                answerList.addAll(beans.getSurveyAnswerList());
+            }
+            adapter.notifyDataSetChanged();
+        }
+    }
+
+    /**
+     * A null exception or an error type other than -2, -1 or -5 shows nothing.
+     */
+    public void showError(NetErrorException e) {
+        if (e != null) {
+            switch (e.getErrorType()) {
+                //网络连接异常
+                case -2:
+                    messageBox.Error("网络无连接！");
+                    break;
+                //网络数据异常（解析错误）
+                case -1:
+                    messageBox.Error("数据解析异常！");
+                    break;
+                //数据请求成功但服务端异常或繁忙
+                case -5:
+                    messageBox.Error("服务器繁忙！");
+                    break;
+            }
+        }
     }
 
     @Override
@@ -57,11 +98,12 @@ public class CFragmentRole extends XFragment<CFragmentRolePresent> {
     }
 
     /**
-     * Use this factory so getArguments() holds "status" when onCreateView runs.
+     * Use this factory so getArguments() holds "role" and "surveyID" when onCreateView runs.
      */
-    public static CFragmentRole newInstance(String status) {
+    public static CFragmentRole newInstance(String role, String surveyID) {
         Bundle args = new Bundle();
-        args.putString("status",status);
+        args.putString("role",role);
+        args.putString("surveyID",surveyID);
 
         CFragmentRole fragment = new CFragmentRole();
         fragment.setArguments(args);

@@ -5,12 +5,15 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import ski.lib.android.survey.ui.parent.CFragmentCategory;
 import ski.witschool.app.CAppDriver;
+import stubserver.CStubStore;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -38,5 +41,31 @@ public class CActivitySurveyCompleteTest {
         // a "问答" question shows the written answer
         assertNotNull(waitText(root, "Q2:希望增加哪些菜品？"));
         assertNotNull(waitText(root, "多一些蔬菜"));
+    }
+
+    @Test
+    public void answeredSurveyShowsItsOwnDates() {
+        CStubStore store = CAppDriver.server().getStore();
+        JsonObject survey = store.find("surveys", "surveyID", "SV0102");
+        String id = store.newID("SV");
+        survey.addProperty("surveyID", id);
+        survey.addProperty("title", "寒假托管意向");
+        survey.addProperty("beginTime", "2026-12-20 00:00:00");
+        survey.addProperty("endTime", "2027-01-05 23:59:59");
+        store.insert("surveys", survey);
+        JsonObject answer = store.find("surveyAnswers", "answerID", "SA0102");   // 王芳's answer sheet
+        answer.addProperty("answerID", store.newID("SA"));
+        answer.addProperty("surveyID", id);
+        store.insert("surveyAnswers", answer);
+        try {
+            Activity main = openParentSurveys();
+            tap(waitText(tab(main, CFragmentCategory.class, "结束"), "寒假托管意向"));
+            View root = CAppDriver.next(5000).getWindow().getDecorView();
+            assertNotNull(waitText(root, "2026-12-20"));
+            assertNotNull(waitText(root, "2027-01-05"));
+        } finally {
+            store.remove("surveys", "surveyID", id);
+            store.remove("surveyAnswers", "surveyID", id);
+        }
     }
 }

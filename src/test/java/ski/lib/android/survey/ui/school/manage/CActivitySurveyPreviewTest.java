@@ -3,12 +3,15 @@ package ski.lib.android.survey.ui.school.manage;
 import android.app.Activity;
 import android.view.View;
 
+import com.google.gson.JsonObject;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import ski.lib.android.survey.R;
 import ski.witschool.app.CAppDriver;
+import stubserver.CStubStore;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -35,5 +38,27 @@ public class CActivitySurveyPreviewTest {
         assertNotNull(waitText(root, "Q1:孩子喜欢幼儿园的午餐吗？"));
         assertNotNull(waitText(root, "C,不喜欢"));
         assertNotNull(waitText(root, "Q2:希望增加哪些菜品？"));   // a "问答" question: its title alone
+    }
+
+    @Test
+    public void previewShowsTheSurveysOwnDates() {
+        CStubStore store = CAppDriver.server().getStore();
+        JsonObject survey = store.find("surveys", "surveyID", "SV0102");
+        String id = store.newID("SV");
+        survey.addProperty("surveyID", id);
+        survey.addProperty("title", "寒假托管意向");
+        survey.addProperty("beginTime", "2026-12-20 00:00:00");
+        survey.addProperty("endTime", "2027-01-05 23:59:59");
+        store.insert("surveys", survey);
+        try {
+            Activity manage = openManage();
+            tap(row(waitText(tab(manage, CFragmentManage.class, "已发布"), "寒假托管意向")).findViewById(R.id.btn_operate));
+            tapInDialog(R.id.btn_first);
+            View root = CAppDriver.next(5000).getWindow().getDecorView();
+            assertNotNull(waitText(root, "2026-12-20"));
+            assertNotNull(waitText(root, "2027-01-05"));
+        } finally {
+            store.remove("surveys", "surveyID", id);
+        }
     }
 }
