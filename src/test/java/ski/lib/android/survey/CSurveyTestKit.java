@@ -14,6 +14,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
+
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -25,6 +27,17 @@ public final class CSurveyTestKit {
 
     private static String server() {
         return "http://127.0.0.1:" + CAppDriver.server().getPort() + "/";
+    }
+
+    /** Stores a copy of the seeded survey SV0102 as 寒假托管意向, running 2026-12-20 to 2027-01-05; returns its ID. */
+    public static String addWinterSurvey() {
+        JsonObject survey = CAppDriver.server().getStore().find("surveys", "surveyID", "SV0102");
+        survey.addProperty("surveyID", CAppDriver.server().getStore().newID("SV"));
+        survey.addProperty("title", "寒假托管意向");
+        survey.addProperty("beginTime", "2026-12-20 00:00:00");
+        survey.addProperty("endTime", "2027-01-05 23:59:59");
+        CAppDriver.server().getStore().insert("surveys", survey);
+        return survey.get("surveyID").getAsString();
     }
 
     /** Logs in as the seeded parent and taps the home menu's survey item; returns the survey main screen. */

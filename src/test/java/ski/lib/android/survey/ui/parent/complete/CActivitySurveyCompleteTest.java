@@ -18,6 +18,7 @@ import stubserver.CStubStore;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static ski.lib.android.survey.CSurveyTestKit.openParentSurveys;
+import static ski.lib.android.survey.CSurveyTestKit.addWinterSurvey;
 import static ski.lib.android.survey.CSurveyTestKit.tab;
 import static ski.lib.android.survey.CSurveyTestKit.tap;
 import static ski.lib.android.survey.CSurveyTestKit.waitText;
@@ -46,13 +47,7 @@ public class CActivitySurveyCompleteTest {
     @Test
     public void answeredSurveyShowsItsOwnDates() {
         CStubStore store = CAppDriver.server().getStore();
-        JsonObject survey = store.find("surveys", "surveyID", "SV0102");
-        String id = store.newID("SV");
-        survey.addProperty("surveyID", id);
-        survey.addProperty("title", "寒假托管意向");
-        survey.addProperty("beginTime", "2026-12-20 00:00:00");
-        survey.addProperty("endTime", "2027-01-05 23:59:59");
-        store.insert("surveys", survey);
+        String id = addWinterSurvey();
         JsonObject answer = store.find("surveyAnswers", "answerID", "SA0102");   // 王芳's answer sheet
         answer.addProperty("answerID", store.newID("SA"));
         answer.addProperty("surveyID", id);

@@ -3,8 +3,6 @@ package ski.lib.android.survey.ui.school.manage;
 import android.app.Activity;
 import android.view.View;
 
-import com.google.gson.JsonObject;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,6 +15,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static ski.lib.android.survey.CSurveyTestKit.openManage;
 import static ski.lib.android.survey.CSurveyTestKit.row;
+import static ski.lib.android.survey.CSurveyTestKit.addWinterSurvey;
 import static ski.lib.android.survey.CSurveyTestKit.tab;
 import static ski.lib.android.survey.CSurveyTestKit.tap;
 import static ski.lib.android.survey.CSurveyTestKit.tapInDialog;
@@ -43,13 +42,7 @@ public class CActivitySurveyPreviewTest {
     @Test
     public void previewShowsTheSurveysOwnDates() {
         CStubStore store = CAppDriver.server().getStore();
-        JsonObject survey = store.find("surveys", "surveyID", "SV0102");
-        String id = store.newID("SV");
-        survey.addProperty("surveyID", id);
-        survey.addProperty("title", "寒假托管意向");
-        survey.addProperty("beginTime", "2026-12-20 00:00:00");
-        survey.addProperty("endTime", "2027-01-05 23:59:59");
-        store.insert("surveys", survey);
+        String id = addWinterSurvey();
         try {
             Activity manage = openManage();
             tap(row(waitText(tab(manage, CFragmentManage.class, "已发布"), "寒假托管意向")).findViewById(R.id.btn_operate));
