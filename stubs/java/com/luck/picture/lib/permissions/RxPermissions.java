@@ -1,28 +1,13 @@
-// Stand-in for the RxPermissions copy bundled in PictureSelector 2.x: request() emits once, true when
-// every permission is already granted (checked with ContextCompat). It does not ask the user.
+// Stand-in for the RxPermissions copy bundled in PictureSelector 2.x: the same as the
+// com.tbruyelle.rxpermissions2 stand-in (request() emits once, true when every permission is already
+// granted; it does not ask the user).
 package com.luck.picture.lib.permissions;
 
 import android.app.Activity;
-import android.content.pm.PackageManager;
-import android.support.v4.content.ContextCompat;
 
-import io.reactivex.Observable;
-
-public class RxPermissions {
-    private final Activity mActivity;
+public class RxPermissions extends com.tbruyelle.rxpermissions2.RxPermissions {
 
     public RxPermissions(Activity activity) {
-        this.mActivity = activity;
-    }
-
-    public Observable<Boolean> request(final String... permissions) {
-        return Observable.fromCallable(() -> {
-            for (String permission : permissions) {
-                if (ContextCompat.checkSelfPermission(mActivity, permission) != PackageManager.PERMISSION_GRANTED) {
-                    return false;
-                }
-            }
-            return true;
-        });
+        super(activity);
     }
 }
