@@ -49,10 +49,10 @@ public final class CSurveyTestKit {
         return CAppDriver.next(5000);
     }
 
-    /** Opens the module for the seeded parent (U2001) as the home menu does, without the login screen. */
-    public static Activity enterAsParent() {
+    /** Opens the module for a parent of S1001 (the seeded one: U2001) as the home menu does, without the login screen. */
+    public static Activity enterAsParent(String userID) {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        CSurveyHelper.doParentSurvey(host, new CSurveyInitialPara(server(), "U2001", "S1001", null, false));
+        CSurveyHelper.doParentSurvey(host, new CSurveyInitialPara(server(), userID, "S1001", null, false));
         return CAppDriver.next(5000);
     }
 

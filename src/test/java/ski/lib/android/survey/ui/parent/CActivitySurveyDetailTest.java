@@ -50,7 +50,7 @@ public class CActivitySurveyDetailTest {
     }
 
     private static CActivitySurveyDetail launch(String surveyID) {
-        enterAsParent();
+        enterAsParent("U2001");
         CNetDataCustSurvey survey = new CNetDataCustSurvey();
         survey.setSurveyID(surveyID);
         Bundle bundle = new Bundle();

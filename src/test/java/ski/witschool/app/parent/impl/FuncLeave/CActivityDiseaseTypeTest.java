@@ -29,7 +29,7 @@ import static ski.witschool.app.parent.impl.FuncLeave.CActivityLeaveTest.text;
 public class CActivityDiseaseTypeTest {
 
     /** From the leave screen, 病假 opens the picker for a result; waits for its type list. */
-    private static CActivityDiseaseType openPicker(CActivityLeave leave) {
+    static CActivityDiseaseType openPicker(CActivityLeave leave) {
         tap(leave, R.id.btn_binjia);
         Activity picker = CAppDriver.next(5000);
         assertTrue(String.valueOf(picker), picker instanceof CActivityDiseaseType);
@@ -39,7 +39,7 @@ public class CActivityDiseaseTypeTest {
     }
 
     /** The picker's result as Android hands it to the leave screen. */
-    private static void handBack(CActivityLeave leave, Activity picker) {
+    static void handBack(CActivityLeave leave, Activity picker) {
         assertTrue(picker.isFinishing());
         shadowOf(leave).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }

@@ -19,8 +19,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
-import ski.lib.android.app.Menu.MenuRecyclerView.CMenuRecyclerContentLayout;
 import ski.witschool.app.CAppDriver;
+import ski.witschool.app.parent.impl.Main.CParentPersonFragmentTest;
 import ski.witschool.app.parent.impl.R;
 import stubserver.CStubStore;
 
@@ -85,17 +85,9 @@ public class CActivityLeaveTest {
     @Test
     public void askedLeaveShowsUpInTheHistory() {
         CActivityLeave leave = openLeave();
-        RecyclerView children = ((CMenuRecyclerContentLayout) leave.findViewById(R.id.contentLayout)).getRecyclerView();
         View[] second = new View[1];
-        assertTrue(CAppDriver.waitFor(() -> {
-            for (int i = 0; i < children.getChildCount(); i++) {
-                View child = children.getChildAt(i).findViewById(R.id.child_name);
-                if (child != null && "张小雨".equals(((TextView) child).getText().toString())) {
-                    second[0] = children.getChildAt(i);
-                }
-            }
-            return second[0] != null;
-        }, 3000));
+        assertTrue(CAppDriver.waitFor(() -> (second[0] = CParentPersonFragmentTest.row(leave.getWindow().getDecorView(),
+                R.id.contentLayout, R.id.child_name, "张小雨")) != null, 3000));
         tap(second[0].findViewById(R.id.child_photo));
         tap(leave, R.id.btn_shijia);
         assertEquals("尊敬的老师:由于张小雨家中有事,需要请假,望您批准。谢谢!", text(leave, R.id.reason_et));
@@ -120,45 +112,26 @@ public class CActivityLeaveTest {
                 ((TextView) row.findViewById(R.id.tv_time)).getText().toString());
     }
 
-    /** Taps the child with this name in the leave screen's child list. */
-    static void pickChild(CActivityLeave leave, String name) {
-        RecyclerView children = ((CMenuRecyclerContentLayout) leave.findViewById(R.id.contentLayout)).getRecyclerView();
-        View[] row = new View[1];
-        assertTrue(CAppDriver.waitFor(() -> {
-            for (int i = 0; i < children.getChildCount(); i++) {
-                TextView child = children.getChildAt(i).findViewById(R.id.child_name);
-                if (child != null && name.equals(child.getText().toString())) row[0] = children.getChildAt(i);
-            }
-            return row[0] != null;
-        }, 3000));
-        tap(row[0].findViewById(R.id.child_photo));
-    }
-
-    /** The disease picker's result handed back to the leave screen, as Android does. */
-    static void handBack(CActivityLeave leave, Activity picker) {
-        shadowOf(leave).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-    }
-
     @Test
     public void sickLeaveReasonNamesTheChosenChild() {
         CActivityLeave leave = openLeave();
-        pickChild(leave, "张小雨");
-        tap(leave, R.id.btn_binjia);
-        Activity picker = CAppDriver.next(5000);
+        View[] child = new View[1];
+        assertTrue(CAppDriver.waitFor(() -> (child[0] = CParentPersonFragmentTest.row(leave.getWindow().getDecorView(),
+                R.id.contentLayout, R.id.child_name, "张小雨")) != null, 3000));
+        tap(child[0].findViewById(R.id.child_photo));
+        Activity picker = CActivityDiseaseTypeTest.openPicker(leave);
         RecyclerView types = picker.findViewById(R.id.recyclerView);
-        assertTrue(CAppDriver.waitFor(() -> types.getChildCount() > 0, 5000));
         tap(types.getChildAt(0).findViewById(R.id.tv_type_name));   // 呼吸道疾病
         assertTrue(CAppDriver.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null, 5000));
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);   // 支气管炎
         confirmDialog();
-        handBack(leave, picker);
+        CActivityDiseaseTypeTest.handBack(leave, picker);
         assertEquals("尊敬的老师:由于张小雨患上了支气管炎,需要请假,望您批准。谢谢！", text(leave, R.id.reason_et));
 
-        tap(leave, R.id.btn_binjia);
-        Activity typed = CAppDriver.next(5000);
+        Activity typed = CActivityDiseaseTypeTest.openPicker(leave);
         ((TextView) typed.findViewById(R.id.et_disease)).setText("水痘 " + System.nanoTime());
         tap(typed, R.id.tv_submit);
-        handBack(leave, typed);
+        CActivityDiseaseTypeTest.handBack(leave, typed);
         String reason = text(leave, R.id.reason_et);
         assertTrue(reason, reason.startsWith("尊敬的老师:由于张小雨患上了水痘 "));
         tap(leave, R.id.btn_threeday);

@@ -15,12 +15,9 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import ski.lib.android.survey.CSurveyHelper;
-import ski.lib.android.survey.CSurveyInitialPara;
 import ski.lib.android.survey.R;
 import ski.lib.android.survey.ui.parent.CFragmentCategory;
 import ski.witschool.app.CAppDriver;
@@ -28,6 +25,7 @@ import stubserver.CStubStore;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static ski.lib.android.survey.CSurveyTestKit.enterAsParent;
 import static ski.lib.android.survey.CSurveyTestKit.openManage;
 import static ski.lib.android.survey.CSurveyTestKit.row;
 import static ski.lib.android.survey.CSurveyTestKit.tab;
@@ -41,10 +39,7 @@ public class CActivitySurveyCompleteDetailTest {
 
     /** The parent answers the survey's one question with "A,满意" in the parent's survey screens. */
     private static void answerAsParent(String userID, String title) {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        String server = "http://127.0.0.1:" + CAppDriver.server().getPort() + "/";
-        CSurveyHelper.doParentSurvey(host, new CSurveyInitialPara(server, userID, "S1001", null, false));
-        tap(waitText(tab(CAppDriver.next(5000), CFragmentCategory.class, "新建"), title));
+        tap(waitText(tab(enterAsParent(userID), CFragmentCategory.class, "新建"), title));
         Activity answering = CAppDriver.next(5000);
         tap(waitText(answering.getWindow().getDecorView(), "A,满意"));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
