@@ -39,7 +39,7 @@ public class CAppCrashHandler implements Thread.UncaughtExceptionHandler
 {
     /**
      * Folder under the external storage root where reports are written; init overwrites it with
-     * the application class name from the manifest.
+     * the application class name from the manifest when one is declared.
      */
     public String exceptionPath = "AppError";
     /**
@@ -97,7 +97,10 @@ public class CAppCrashHandler implements Thread.UncaughtExceptionHandler
 
             PackageInfo pi = pm.getPackageInfo(context.getPackageName(), PackageManager.GET_ACTIVITIES);
             appName = pi.applicationInfo.name;
-            exceptionPath = pi.applicationInfo.name;
+            if (pi.applicationInfo.name != null)
+            {
+                exceptionPath = pi.applicationInfo.name;
+            }
             // 获取系统默认的UncaughtException处理器
             m_DefaultHandler = Thread.getDefaultUncaughtExceptionHandler();
             // 设置该CrashHandler为系统默认的
@@ -251,8 +254,7 @@ public class CAppCrashHandler implements Thread.UncaughtExceptionHandler
             // the same second still get different names.
             String fileName = "AppError-" + time + "-" + timestamp + ".log";
 
-            // When external storage is not mounted, nothing is written, but the file name is still
-            // returned.
+            // When external storage is not mounted, nothing is written and null is returned.
             if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED))
             {
                 String path = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + exceptionPath;
@@ -266,15 +268,15 @@ public class CAppCrashHandler implements Thread.UncaughtExceptionHandler
                 FileOutputStream fos = new FileOutputStream(path + File.separator + fileName);
                 fos.write(errorText.getBytes());
                 fos.close();
+                return fileName;
             }
-            return fileName;
         }
         catch (Exception e)
         {
             Log.e(appName, "an error occured while writing file...", e);
         }
 
-        // Reached only when creating or writing the file throws.
+        // Reached when storage is not mounted or when creating or writing the file throws.
         return null;
     }
 
