@@ -150,8 +150,8 @@ public class CSharedPreference {
      * @return 获取到的value
      */
     public String getString(String key) {
-        // A missing key returns "1", not an empty string or null.
-        return sharedPreferences.getString(key, "1");
+        // A missing key returns an empty string, not null.
+        return sharedPreferences.getString(key, "");
     }
 
     /**

@@ -197,9 +197,9 @@ public class CActivityConsign extends CWSActivity<CActivityConsignPresent> {
                 btnTodayMorning.setVisibility(View.GONE);
             }
             initParentChildInfo();
-            // The stored child name "1" is a marker for no saved selection, so the label is only
-            // filled for other values. A null stored name would throw here.
-            if (!CWSAppEnvironmentBase.getAppSetting().getSelectChildName().equals("1")) {
+            // A missing stored child name reads as empty, so the label is only filled for a saved
+            // selection.
+            if (!CWSAppEnvironmentBase.getAppSetting().getSelectChildName().isEmpty()) {
                 selectChildTv.setText(CWSAppEnvironmentBase.getAppSetting().getSelectChildName());
             }
             // Both times start at the current moment with seconds, the same "yyyy-MM-dd HH:mm:ss"
