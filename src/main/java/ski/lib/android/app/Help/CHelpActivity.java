@@ -33,9 +33,8 @@ public class CHelpActivity extends CActivityNormalBase {
         progressIndicatorStart();
         // This throws if the Intent has no extras or no "CHelpInfo" entry.
         cHelpInfo = (CHelpInfo) this.getIntent().getExtras().getSerializable("CHelpInfo");
-        // linkUrl is loaded as it stands, not built with getFullUrl; if it is null, nothing valid
-        // loads.
-        linkUrl = cHelpInfo.linkUrl;
+        // linkUrl is loaded as it stands; if it is null, the URL is built with getFullUrl.
+        linkUrl = cHelpInfo.linkUrl != null ? cHelpInfo.linkUrl : cHelpInfo.getFullUrl();
         //设置标题
         setTitleText(cHelpInfo.topic);
         initWebView();
