@@ -3,6 +3,7 @@ package ski.lib.android.app.Menu;
 import android.os.Build;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
@@ -55,15 +56,14 @@ public  class CMenuManager {
     public List<CMenuItem> genMainMenus() {
         List<CMenuItem> lst = new ArrayList<CMenuItem>();
 
-        // When the commands exactly fill all cells they are all shown and returned unsorted, in
-        // dictionary order.
+        // When the commands exactly fill all cells they are all shown and returned sorted.
         if(countAllCanShowMenus == maxMenuNumber() + 1) {
             for(CCommand cmd : m_CommandManager.getCommandDict().values()) {
                 if(!cmd.isInner && cmd.status != CCommandStatus.Deny) {
                     lst.add(new CMenuItem(cmd));
                 }
             }
-            return lst;
+            return sortMenu(lst);
         }
         else {
             // 添加常规命令
@@ -113,15 +113,16 @@ public  class CMenuManager {
 
     ////--按照菜单的重要性排序，按照IsFix来判断最需要显示的，按照Oder来排列功能在中间位置的放在中间
     private List<CMenuItem> sortMenu(List<CMenuItem> value) {
-        // List.sort needs API 24; below that the list is returned in insertion order.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            value.sort(new Comparator<CMenuItem>() {
+        // Collections.sort works on every API level.
+            Collections.sort(value, new Comparator<CMenuItem>() {
                 @Override
                 public int compare(CMenuItem a, CMenuItem b) {
-                    // Fixed items are placed after non-fixed ones only when a is fixed; the
-                    // reverse pair falls back to order, so the comparison is not symmetric.
+                    // Fixed items are placed after non-fixed ones; items of the same kind
+                    // fall back to order.
                     if (a.getIsFix() & !b.getIsFix()) {
                         return 1;
+                    } else if (!a.getIsFix() & b.getIsFix()) {
+                        return -1;
                     } else {
                         // Subtracting orders can overflow when they have opposite signs and large
                         // magnitude.
@@ -129,7 +130,6 @@ public  class CMenuManager {
                     }
                 }
             });
-        }
         return value;
     }
     //--------------------------------------------------------------------------
