@@ -38,10 +38,10 @@ public class CMenuDataObserver extends RecyclerView.AdapterDataObserver {
     @Override
     public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
         super.onItemRangeMoved(fromPosition, toPosition, itemCount);
-        // A move is reported as a change over a range running from the source onward, not as a
+        // A move is reported as a change over the range spanning the source and the target, not as a
         // move.
-        adapter.notifyItemRangeChanged(fromPosition + adapter.getHeaderSize(),
-                itemCount + adapter.getHeaderSize() + toPosition);
+        adapter.notifyItemRangeChanged(Math.min(fromPosition, toPosition) + adapter.getHeaderSize(),
+                Math.abs(fromPosition - toPosition) + itemCount);
     }
 
     @Override
