@@ -42,15 +42,16 @@ public class CMenuMainAdapter extends CMenuSimpleRecAdapter<CMenuItem, CMenuMain
 
     @Override
     public void onBindViewHolder(final CMenuMainAdapter.ViewHolder holder, final int position) {
-        // The position is captured when bound; if the data changes without a rebind, the click
-        // reports the stale position and item.
+        // The position is looked up when clicked, so the click reports the item's current position
+        // in data, also inside a wrapping adapter with headers.
         final CMenuItem menu = data.get(position);
         holder.icon.setImageResource(menu.getImageResID());
         holder.name.setText(menu.getName());
         holder.layoutId.setOnClickListener(v -> {
             // Clicks are ignored until a callback is set.
-            if (getRecItemClick() != null)
-                getRecItemClick().onItemClick(position, menu, TAG_VIEW, holder);
+            int pos = data.indexOf(menu);
+            if (getRecItemClick() != null && pos >= 0)
+                getRecItemClick().onItemClick(pos, menu, TAG_VIEW, holder);
         });
     }
 
