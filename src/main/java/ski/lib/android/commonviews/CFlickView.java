@@ -64,8 +64,7 @@ public class CFlickView extends View {
 
         obtainAttributes(attrs);
         init(context);
-        // mDisplayText must be non-null here; a missing displayText attribute makes length()
-        // throw.
+        // mDisplayText is non-null here; a missing displayText attribute leaves it empty.
         innerUpdatePaint();
     }
 
@@ -78,6 +77,8 @@ public class CFlickView extends View {
         TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.CFlickView);
 
         mDisplayText = a.getString(R.styleable.CFlickView_displayText);
+        if (mDisplayText == null)
+            mDisplayText = "";
 
         if (a.hasValue(R.styleable.CFlickView_textColor1st))
             mColor1st = a.getColor(R.styleable.CFlickView_textColor1st, mColor1st);
@@ -141,12 +142,14 @@ public class CFlickView extends View {
         super.onDraw(canvas);
 
         int baseY = (getMeasuredHeight() - mFontSize) / 2 + getMeasuredHeight() / 2;
-        // An empty text divides by zero here.
+        // An empty text draws nothing, which also keeps the division below from dividing by zero.
+        if (mDisplayText.length() == 0)
+            return;
         int averageWidth = getMeasuredWidth() / mDisplayText.length();
         for (int i = 0; i < mDisplayText.length(); i++) {
-            // Adding the list size first keeps the index non-negative, since i - suffer can go
-            // below zero.
-            mPaint.setColor(allColor.get((allColor.size() + i - suffer) % allColor.size()));
+            // Adding the list size after the first modulo keeps the index non-negative, since
+            // i - suffer can go below zero.
+            mPaint.setColor(allColor.get(((i - suffer) % allColor.size() + allColor.size()) % allColor.size()));
             int ratio = ((isUp + i) % 2 == 0) ? mFontSize : -mFontSize;
             // Offset is ±5% of font size: size 20 moves characters 1 px up or down.
             int rangeY = (int) (ratio * rangeRatio);
@@ -158,8 +161,8 @@ public class CFlickView extends View {
     private Handler mHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            // Modulo by text length keeps the offset in range; an empty text throws here.
-            suffer = (suffer + 1) % mDisplayText.length();
+            // Modulo by text length keeps the offset in range; an empty text keeps it at zero.
+            suffer = mDisplayText.length() == 0 ? 0 : (suffer + 1) % mDisplayText.length();
 
             isUp = (isUp + 1) % 2;
 
@@ -215,6 +218,8 @@ public class CFlickView extends View {
 
         @Override
         public void onActivityDestroyed(Activity activity) {
+            if (activity == getContext())
+                activity.getApplication().unregisterActivityLifecycleCallbacks(this);
         }
 
         @Override
