@@ -59,8 +59,10 @@ public class CRecyclerViewErrorView extends LinearLayout {
 
     @butterknife.OnClick(R.id.layout_id)
     public void layoutClick(View view) {
-        // Throws if no click handler was set via setClickEvent.
-        clickEvent.onViewClick(view);
+        // Ignored if no click handler was set via setClickEvent.
+        if (clickEvent != null) {
+            clickEvent.onViewClick(view);
+        }
     }
 
     public void setClickEvent(OnClick clickEvent) {
