@@ -239,7 +239,7 @@ public class CGlideImageLoader {
             // For example, 512 of 2048 bytes gives 25.
             final int percent = (int) (bytesRead * 1.0f / totalBytes * 100.0f);
             if (onProgressListener != null) {
-                onProgressListener.onProgress((String) mImageUrlObj, bytesRead, totalBytes, done, e);
+                onProgressListener.onProgress(getImageUrl(), bytesRead, totalBytes, done, e);
             }
             if (onGlideImageViewListener != null) {
                 onGlideImageViewListener.onProgress(percent, done, e);
