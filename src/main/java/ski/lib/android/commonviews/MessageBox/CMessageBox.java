@@ -12,8 +12,8 @@ import ski.lib.android.commonviews.R;
  */
 public class CMessageBox implements IMessageBox {
     /**
-     * Shared by all instances and created only by the one-argument constructor, using the context
-     * of the first instance built that way.
+     * Shared by all instances; created with the calling instance's context on each SeriousError
+     * call.
      */
     @SuppressLint("StaticFieldLeak")
     private static CSystemErrorDialog dlgSystemError;
@@ -21,10 +21,10 @@ public class CMessageBox implements IMessageBox {
     private AlertDialog.Builder dlg;
 
     /**
-     * Requires that CMessageBox(Context) has run before, because the title-taking constructor
-     * never creates the shared dialog.
+     * Creates the shared dialog with this instance's context before showing it.
      */
     public void SeriousError(OnSystemErrorListener listener) {
+        dlgSystemError = new CSystemErrorDialog(context);
         dlgSystemError.ShowDialog(listener);
     }
 
@@ -40,15 +40,8 @@ public class CMessageBox implements IMessageBox {
         dlg = new AlertDialog.Builder(context);
         dlg.setTitle("提示");
         setDialogIcon(MessageBoxIcon.Information);
-
-        if (dlgSystemError == null) {
-            dlgSystemError = new CSystemErrorDialog(context);
-        }
     }
 
-    /**
-     * Unlike the one-argument constructor, this does not create the shared system error dialog.
-     */
     public CMessageBox(Context context, String title) {
         this.context = context;
         dlg = new AlertDialog.Builder(context);
@@ -73,7 +66,7 @@ public class CMessageBox implements IMessageBox {
      *----------------------------------------------------------------------------------*/
     @Override
     public void Ok(String msg) {
-        // Success has no case in setDialogIcon, so the icon already on the builder stays.
+        // Success is shown with the information icon.
         ShowDialog(msg, MessageBoxButtons.OK, MessageBoxIcon.Success, null);
     }
 
@@ -123,9 +116,10 @@ public class CMessageBox implements IMessageBox {
     }
 
     public void SingleSelect(String[] msg, OnMessageBoxSingleSelectListener listener){
-        // Only sets the items and does not show anything. The dialog appears on the next
-        // ShowDialog call.
+        // Sets the items and shows the list at once; a message would hide the list.
         dlg.setItems(msg, (dialogInterface, i) -> listener.onSingleSelect(context, msg[i]));
+        dlg.setMessage(null);
+        dlg.show();
     }
 
     @Override
@@ -151,6 +145,7 @@ public class CMessageBox implements IMessageBox {
     private void setDialogIcon(MessageBoxIcon icons) {
         switch (icons) {
             case Information:
+            case Success:
                 dlg.setIcon(R.mipmap.icon_alert_information);
                 break;
             case Question:
@@ -178,6 +173,8 @@ public class CMessageBox implements IMessageBox {
             case OK:
                 // OK only dismisses and never notifies a listener.
                 dlg.setPositiveButton("确定", (dialog, which) -> dialog.dismiss());
+                dlg.setNegativeButton(null, null);
+                dlg.setNeutralButton(null, null);
                 break;
             case OKCancel:
                 dlg.setPositiveButton("确定", (dialog, which) -> {
