@@ -157,12 +157,17 @@ public class SweetAlertDialog extends Dialog {
         return this;
     }
 
-    /** A cancel text also shows the cancel button (it stays shown afterwards). */
+    /** A cancel text also shows the cancel button (it stays shown until showCancelButton(false)). */
     public SweetAlertDialog setCancelText(String text) {
         if (text != null) {
             mCancelButton.setText(text);
             mCancelButton.setVisibility(View.VISIBLE);
         }
+        return this;
+    }
+
+    public SweetAlertDialog showCancelButton(boolean isShow) {
+        mCancelButton.setVisibility(isShow ? View.VISIBLE : View.GONE);
         return this;
     }
 

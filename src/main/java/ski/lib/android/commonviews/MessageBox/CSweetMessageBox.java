@@ -17,6 +17,7 @@ public class CSweetMessageBox implements IMessageBox{
 
     private Context context;
     private SweetAlertDialog dlg;
+    private String title;
 
     /**
      * Only this constructor makes the dialog close on an outside touch; the titled constructor
@@ -25,19 +26,22 @@ public class CSweetMessageBox implements IMessageBox{
     public CSweetMessageBox(Context context){
         this.context = context;
         dlg = new SweetAlertDialog(context);
-        dlg.setTitleText("提  示");
+        this.title = "提  示";
+        dlg.setTitleText(this.title);
         dlg.setCanceledOnTouchOutside(true);
         setDialogIcon(MessageBoxIcon.Information);
     }
     public CSweetMessageBox(Context context,String title){
         this.context = context;
         dlg = new SweetAlertDialog(context);
+        this.title = title;
         dlg.setTitleText(title);
         setDialogIcon(MessageBoxIcon.Information);
     }
 
     public void setTitle(String title)
     {
+        this.title = title;
         dlg.setTitleText(title);
     }
     public void setIcon(MessageBoxIcon icon)
@@ -111,7 +115,7 @@ public class CSweetMessageBox implements IMessageBox{
         dlg.setContentText("提示");
         dlg.show();
         // Set after show(), so the back key cannot close the spinner; the same instance stays
-        // non-cancelable for later dialogs unless a two-button case sets it back.
+        // non-cancelable until a later message sets it back.
         dlg.setCancelable(false);
         return  dlg;
     }
@@ -128,6 +132,7 @@ public class CSweetMessageBox implements IMessageBox{
     private void ShowDialog(String message,MessageBoxButtons buttons,MessageBoxIcon icon,final OnMessageBoxListener listener) {
         setDialogIcon(icon);
         setDialogButton(buttons,listener);
+        dlg.setTitleText(title);
         dlg.setContentText(message);
         dlg.show();
     }
@@ -177,6 +182,8 @@ public class CSweetMessageBox implements IMessageBox{
                         dialog.dismissWithAnimation();
                    }
                 });
+                dlg.showCancelButton(false);
+                dlg.setCancelable(true);
                 break;
             // The two-button cases call listener.onClick without a null check, so these buttons
             // need a non-null listener.
