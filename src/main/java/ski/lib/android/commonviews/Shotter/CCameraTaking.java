@@ -41,15 +41,17 @@ public class CCameraTaking {
 	protected String m_FilePath = "";
 	protected String m_FileName = "";
 	/**
-	 * The photoTo argument is not stored, so m_SaveTo always stays album.
+	 * The photoTo argument selects where the photo is saved.
 	 */
 	public CCameraTaking(Activity activity, ESavePhotoTo photoTo, String filePath) {
 		m_OwnerActivity = activity;
+		m_SaveTo = photoTo;
 		m_FilePath = filePath;
 	}
 
 	public CCameraTaking(Activity activity, ESavePhotoTo photoTo, String dirPath, String fileName) {
 		m_OwnerActivity = activity;
+		m_SaveTo = photoTo;
 		m_FilePath = dirPath;
 		m_FileName = fileName;
 	}
@@ -92,6 +94,7 @@ public class CCameraTaking {
 					break;
 			}
 
+			new File(fileDir).mkdirs();
 			File imageFile = new File(fileDir, m_FileName);
 			m_ImageFileUri = Uri.fromFile(imageFile);
 
