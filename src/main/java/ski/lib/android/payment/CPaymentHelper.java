@@ -1,6 +1,9 @@
 package ski.lib.android.payment;
 
 import android.app.Activity;
+import android.widget.Toast;
+
+import java.lang.ref.WeakReference;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -14,12 +17,12 @@ import ski.lib.util.netdata.bean.CNetDataAppHello;
 import ski.lib.util.netdata.bean.CNetDataUserLogin;
 
 /**
- * Holds the launch activity and entry mode in static fields, so they are shared app-wide and the
- * latest init wins.
+ * Holds a weak reference to the launch activity and the entry mode in static fields, so they are
+ * shared app-wide and the latest init wins.
  */
 public class CPaymentHelper {
 
-    private static Activity act;
+    private static WeakReference<Activity> actRef;
     private static boolean isFromSchoolClient;
     /**
      * 初始化缴费模块
@@ -35,15 +38,22 @@ public class CPaymentHelper {
         CModuleApi.CLIENTID = para.clientId;
         CModuleApi.IS_FROM_SCHOOL_CLIENT = para.isFromSchoolClient;
 
-        act = activity;
+        actRef = new WeakReference<>(activity);
         isFromSchoolClient = para.isFromSchoolClient;
 
         // The school-client flag picks the first screen: merchant list for school clients, charge
         // list otherwise.
         if (para.isFromSchoolClient) {
-            CActivityMerchantList.launch(act);
+            CActivityMerchantList.launch(activity);
         } else {
-            CActivityChargeList.launch(act);
+            CActivityChargeList.launch(activity);
+        }
+    }
+
+    private static void showError(NetErrorException e) {
+        Activity activity = actRef == null ? null : actRef.get();
+        if (activity != null) {
+            Toast.makeText(activity, e.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -59,14 +69,15 @@ public class CPaymentHelper {
     }
 
     /**
-     * Chains app hello and then login. A failure at either step is ignored, so no screen opens and
-     * no error is shown.
+     * Chains app hello and then login. A failure at either step shows its message and no screen
+     * opens.
      */
     public static void sayAppHello(CNetDataAppHello appHello, final String userMobile){
         CModuleApi.getModuleService().sayAppHello(appHello).compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler()).subscribe(new ApiSubscriber<CNetDataAppHello>() {
             @Override
             protected void onFail(NetErrorException e) {
+                showError(e);
             }
 
             @Override
@@ -85,15 +96,20 @@ public class CPaymentHelper {
                 .compose(XApi.getScheduler()).subscribe(new ApiSubscriber<CNetDataUserLogin>() {
             @Override
             protected void onFail(NetErrorException e) {
+                showError(e);
             }
 
             @Override
             public void onNext(CNetDataUserLogin cNetDataUserLogin) {
                 // Reads the static fields set by initPaymentModule, which must run first.
+                Activity activity = actRef == null ? null : actRef.get();
+                if (activity == null) {
+                    return;
+                }
                 if (isFromSchoolClient) {
-                    CActivityMerchantList.launch(act);
+                    CActivityMerchantList.launch(activity);
                 } else {
-                    CActivityChargeList.launch(act);
+                    CActivityChargeList.launch(activity);
                 }
 
             }
