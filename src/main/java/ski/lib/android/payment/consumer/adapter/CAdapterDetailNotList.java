@@ -47,10 +47,11 @@ public class CAdapterDetailNotList extends BaseQuickAdapter<CNDPaymentItem, Base
         tvItemPrice.setText(total + "");
         if (!TextUtils.isEmpty(item.getPayType())) {
             tvItemType.setText(item.getPayType() + "");
-            // Mandatory items ("必缴") lose click handling, but this is never reset on recycled
-            // views, so later rows may stay unclickable.
+            // Mandatory items ("必缴") lose click handling; other items get it back on recycled views.
             if (item.getPayType().equals("必缴")) {
                 checkBox.setClickable(false);
+            } else {
+                checkBox.setClickable(true);
             }
         }
 
