@@ -92,14 +92,16 @@ public class CFragmentChargeEdList extends CPayFragmentBase<CFragmentChargeEdLis
     }
 
     /**
-     * An empty or null result leaves the view untouched: no adapter is attached, so the empty view
-     * set in initRecyclerView is never shown in that case.
+     * An empty or null result attaches an adapter over an empty list, so the empty view set in
+     * initRecyclerView is shown in that case.
      */
     public void onRetrieveChargeList(CNDPaymentList list) {
         if (list.getPaymentList() != null && list.getPaymentList().size() != 0) {
             paymentList = list.getPaymentList();
-            initRecyclerView();
+        } else {
+            paymentList = new ArrayList<>();
         }
+        initRecyclerView();
     }
 
     /**
