@@ -57,14 +57,16 @@ public class CFragmentChargeNotList extends CPayFragmentBase<CFragmentChargeNotL
     private List<CNDPayment> paymentList = new ArrayList<>();
 
     /**
-     * Only a non-empty result builds the list; on empty or null nothing is attached and the empty
-     * view is not shown.
+     * A non-empty result fills the list; on empty or null an empty list is attached so the empty
+     * view is shown.
      */
     public void onRetrieveChargeList(CNDPaymentList list) {
         if (list.getPaymentList() != null && list.getPaymentList().size() != 0) {
             paymentList = list.getPaymentList();
-            initRecyclerView();
+        } else {
+            paymentList = new ArrayList<>();
         }
+        initRecyclerView();
     }
 
     private void initRecyclerView() {
