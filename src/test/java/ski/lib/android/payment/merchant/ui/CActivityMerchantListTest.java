@@ -225,6 +225,26 @@ public class CActivityMerchantListTest {
     }
 
     @Test
+    public void anItemUntickedAfterItsPriceIsClearedIsNotCharged() {
+        CActivityMerchantList list = openSchool("U3009", "吴敏华");
+        click(list.findViewById(R.id.ll_more));
+        CActivityMerchantApply apply = (CActivityMerchantApply) CAppDriver.next(5000);
+        click(apply.findViewById(R.id.tv_add_childpayment));
+        CActivityChoosePayItem items = picker(apply, CActivityChoosePayItem.class);
+        assertTrue(CAppDriver.waitFor(() -> find(items, "校服费") != null, 5000));
+        EditText uniform = (EditText) row(find(items, "校服费"), R.id.et_unit_price);
+        uniform.setText("150");
+        click(row(find(items, "校服费"), R.id.checkbox));
+        ((EditText) row(find(items, "兴趣班"), R.id.et_unit_price)).setText("300");
+        click(row(find(items, "兴趣班"), R.id.checkbox));
+        uniform.setText("");
+        click(row(find(items, "校服费"), R.id.checkbox));
+        click(items.findViewById(R.id.ll_more));
+        answer(apply, items);
+        assertEquals("300", apply.<TextView>findViewById(R.id.tv_apply_total_fee).getText().toString());
+    }
+
+    @Test
     public void workflowOfAnotherInitiatorIsRefused() {
         CActivityMerchantList list = openSchool("U3001", "赵丽");
         click(list.findViewById(R.id.ll_more));
