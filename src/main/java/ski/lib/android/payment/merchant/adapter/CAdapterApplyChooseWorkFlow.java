@@ -62,6 +62,7 @@ public class CAdapterApplyChooseWorkFlow extends BaseQuickAdapter<CNDPaymentWork
             if (CBeanDefineJson.getPermission().equals("审批")) {
                 if (CBeanDefineJson.isDisable()) {
                     tvPersonApprove.setText("无需审批");
+                    tvPersonApproveInnerLogic.setVisibility(View.GONE);
                 } else {
                     String approvePersonSeparateByComma = getPersonSeparateByComma(CBeanDefineJson);
                     tvPersonApprove.setText(approvePersonSeparateByComma + "");
