@@ -7,17 +7,20 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import ski.lib.android.payment.R;
 import ski.lib.android.payment.merchant.ui.apply.CBeanPagingClass;
 
 /**
  * Binds each class row to a name and a checkbox, and reports every check change to the listener.
- * Which classes are selected is not stored here; the listener has to keep that state.
+ * Checked classes are kept here only to show each row's state; the listener has to keep the selection.
  */
 public class CAdapterApplySelectClass extends BaseQuickAdapter<CBeanPagingClass.ClassBean, BaseViewHolder> {
     public OnClassCheckedListener listener;
+    private final Set<CBeanPagingClass.ClassBean> checkedItems = new HashSet<>();
 
     public CAdapterApplySelectClass(int layoutResId, @Nullable List<CBeanPagingClass.ClassBean> data) {
         super(layoutResId, data);
@@ -38,11 +41,15 @@ public class CAdapterApplySelectClass extends BaseQuickAdapter<CBeanPagingClass.
         AppCompatCheckBox checkBox = helper.getView(R.id.checkbox);
         tvClassName.setText(item.getClassName() + "");
         // The listener is replaced on each bind, so a recycled row reports for the item it now
-        // shows. A checkbox state left over from an earlier item is not reset here.
+        // shows. The checkbox state is set from the item, not left over from an earlier one.
+        checkBox.setOnCheckedChangeListener(null);
+        checkBox.setChecked(checkedItems.contains(item));
         checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked) {
+                checkedItems.add(item);
                 listener.onClassChecked(item, true);
             } else {
+                checkedItems.remove(item);
                 listener.onClassChecked(item, false);
             }
         });
