@@ -7,7 +7,9 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import ski.lib.android.payment.R;
 import ski.witschool.ms.bean.netdata.CNDChildInfo;
@@ -18,6 +20,7 @@ import ski.witschool.ms.bean.netdata.CNDChildInfo;
  */
 public class CAdapterApplySelectPerson extends BaseQuickAdapter<CNDChildInfo, BaseViewHolder> {
     public OnPersonCheckedListener listener;
+    private final Set<CNDChildInfo> checkedItems = new HashSet<>();
 
     public CAdapterApplySelectPerson(int layoutResId, @Nullable List<CNDChildInfo> data) {
         super(layoutResId, data);
@@ -37,12 +40,16 @@ public class CAdapterApplySelectPerson extends BaseQuickAdapter<CNDChildInfo, Ba
         TextView tvName = helper.getView(R.id.tv_person_name);
         AppCompatCheckBox checkBox = helper.getView(R.id.checkbox);
         tvName.setText(item.getName()+"");
-        // Rebinding swaps in the current item. The checked state shown is not restored from the
-        // item, so recycling can carry a stale tick.
+        // Rebinding swaps in the current item. The checked state shown is restored from the
+        // ticks recorded here, so recycling does not carry a stale tick.
+        checkBox.setOnCheckedChangeListener(null);
+        checkBox.setChecked(checkedItems.contains(item));
         checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked){
+                checkedItems.add(item);
                 listener.onPersonChecked(item, true);
             }else {
+                checkedItems.remove(item);
                 listener.onPersonChecked(item, false);
             }
         });
