@@ -57,6 +57,8 @@ public class CAdapterMerListEd extends BaseQuickAdapter<CNDPaymentApplyForm, Bas
         CNDPaymentWorkFlow cndPaymentWorkFlow = gson.fromJson(item.getWorkflowJson(), CNDPaymentWorkFlow.class);
         String json = cndPaymentWorkFlow.getDefineJson();
         List<CBeanDefineJson> cBeanDefineJsons = Arrays.asList(gson.fromJson(json, CBeanDefineJson[].class));
+        writable = false;
+        tvJoinTag.setVisibility(View.GONE);
         for (CBeanDefineJson define : cBeanDefineJsons) {
             if (define.getPermission().equals("发起")) {
                 // The first user in the "发起" step is taken as the committer, so an empty user list
@@ -70,11 +72,11 @@ public class CAdapterMerListEd extends BaseQuickAdapter<CNDPaymentApplyForm, Bas
             }
         }
         // 点击进入详情
+        final boolean rowWritable = writable;
         cardView.setOnClickListener(v -> {
             Bundle bundle = new Bundle();
-            // The lambda reads the shared field when clicked, not when bound. The value it gets is
-            // whatever the field holds at that moment.
-            bundle.putBoolean("writable", writable);
+            // The lambda uses the value captured when this row was bound, not the shared field.
+            bundle.putBoolean("writable", rowWritable);
             bundle.putSerializable("applyFormBean", item);
             CActivityMerchantDetailEd.launch((Activity) mContext, bundle);
         });
