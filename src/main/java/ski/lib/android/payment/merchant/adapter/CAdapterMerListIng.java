@@ -43,6 +43,7 @@ public class CAdapterMerListIng extends BaseQuickAdapter<CNDPaymentApplyForm, Ba
         TextView tvPaymentTotal = helper.getView(R.id.tv_payment_total);
         TextView tvCommitter = helper.getView(R.id.tv_committer);
         TextView tvJoinTag = helper.getView(R.id.tv_join_tag);
+        tvJoinTag.setVisibility(View.GONE);
         TextView tvTime = helper.getView(R.id.tv_time);
         TextView tvStatus = helper.getView(R.id.tv_status);
         TextView tvAuthTemp = helper.getView(R.id.tv_auth_temp);
@@ -78,8 +79,10 @@ public class CAdapterMerListIng extends BaseQuickAdapter<CNDPaymentApplyForm, Ba
                         }
                     }
                     // This drops the trailing comma, so "A,B," becomes "A,B". An empty user list
-                    // would make length-1 equal -1 and throw.
-                    names.deleteCharAt(names.length() - 1);
+                    // leaves nothing to drop.
+                    if (names.length() > 0) {
+                        names.deleteCharAt(names.length() - 1);
+                    }
                     tvCommitter.setText(names);
                 }
             }
@@ -97,7 +100,9 @@ public class CAdapterMerListIng extends BaseQuickAdapter<CNDPaymentApplyForm, Ba
                             writable = true;
                         }
                     }
-                    names.deleteCharAt(names.length() - 1);
+                    if (names.length() > 0) {
+                        names.deleteCharAt(names.length() - 1);
+                    }
                     tvCommitter.setText(names);
                 }
             }
@@ -116,7 +121,9 @@ public class CAdapterMerListIng extends BaseQuickAdapter<CNDPaymentApplyForm, Ba
                             writable = true;
                         }
                     }
-                    names.deleteCharAt(names.length() - 1);
+                    if (names.length() > 0) {
+                        names.deleteCharAt(names.length() - 1);
+                    }
                     tvCommitter.setText(names);
                 }
             }
