@@ -70,6 +70,7 @@ public class CAdapterMerListNot extends BaseQuickAdapter<CNDPaymentApplyForm, Ba
         String json = cndPaymentWorkFlow.getDefineJson();
         List<CBeanDefineJson> cBeanDefineJsons = Arrays.asList(gson.fromJson(json, CBeanDefineJson[].class));
 
+        tvJoinTag.setVisibility(View.GONE);
         for (CBeanDefineJson define : cBeanDefineJsons) {
             if (define.getPermission().equals("发起")) {
                 // The initiator is the first user in the "发起" step. If that is the current user,
@@ -130,9 +131,12 @@ public class CAdapterMerListNot extends BaseQuickAdapter<CNDPaymentApplyForm, Ba
                 .subscribe(new ApiSubscriber<CNetDataStatus>() {
                     @Override
                     public void onNext(CNetDataStatus cNetDataStatus) {
-                        // The position was captured before the request. If the list changes while
-                        // the request is in flight, a different row may be removed.
-                        remove(adapterPosition);
+                        // The position is looked up again after the reply, since the list may have
+                        // changed while the request was in flight.
+                        int position = mData.indexOf(cndPaymentApplyForm);
+                        if (position >= 0) {
+                            remove(position);
+                        }
                         dialog.dismiss();
                     }
 
