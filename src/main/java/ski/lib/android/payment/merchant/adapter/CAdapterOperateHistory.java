@@ -38,15 +38,23 @@ public class CAdapterOperateHistory extends BaseItemDraggableAdapter<CNDPaymentW
         tvTime.setText(time + "");
         tvAuthType.setText(authAs + "");
 
-        // Steps with no status hide the status view. The hidden view is not shown again here, so a
-        // recycled row stays hidden.
+        CharSequence defaultTip = (CharSequence) tvTip.getTag(R.id.tv_tip);
+        if (defaultTip == null) {
+            defaultTip = tvTip.getText().toString();
+            tvTip.setTag(R.id.tv_tip, defaultTip);
+        }
+        tvTip.setText(defaultTip);
+
+        // Steps with no status hide the status view. Steps with a status show it again, so a
+        // recycled row is displayed.
         if (item.getStatus() == null || TextUtils.isEmpty(item.getStatus())) {
             tvStatus.setVisibility(View.GONE);
         } else {
+            tvStatus.setVisibility(View.VISIBLE);
             String status = item.getStatus();
             tvStatus.setText(status + "");
             // A rejection relabels the tip as the reason and shows the step's comment. The label is
-            // not set back for later rows that reuse this view.
+            // set back to its layout text for later rows that reuse this view.
             if (status.equals("不同意")) {
                 tvTip.setText("理由");
                 tvStatus.setText(item.getComment() + "");
