@@ -103,7 +103,7 @@ public class CActivityChooseToObject
                 fragmentList.add(CFragmentChooseClass.newInstance(CHOOSE_CLASS));
             }
             if (i == 1){
-                fragmentList.add(CFragmentChoosePerson.newInstance(CHOOSE_CLASS));
+                fragmentList.add(CFragmentChoosePerson.newInstance(CHOOSE_PERSON));
             }
         }
     }
