@@ -115,7 +115,12 @@ public class CActivitySelectClass extends CPayActivityBase<CActivitySelectClassP
             // The fetched bean's own list is emptied and replaced by the ticked classes, so the
             // caller receives only the selection, in tick order, under the extra key
             // cBeanPagingClass.
-            cBeanPagingClass.getList().clear();
+            if (cBeanPagingClass == null) {
+                return;
+            }
+            if (cBeanPagingClass.getList() != null) {
+                cBeanPagingClass.getList().clear();
+            }
             cBeanPagingClass.setList(checkedClassList);
             Intent intent1 = new Intent();
             intent1.putExtra("cBeanPagingClass", cBeanPagingClass);
