@@ -230,6 +230,9 @@ public class CActivitySelectPerson extends CPayActivityBase<CActivitySelectPerso
                 // getSelectedItem returns the ClassBean at the spinner's position through
                 // MySpinnerAdapter.getItem, and only its ClassID goes into the query.
                 CBeanPagingClass.ClassBean selectedPerson = (CBeanPagingClass.ClassBean) spinner.getSelectedItem();
+                if (selectedPerson == null) {
+                    return;
+                }
                 CNDChildInfo cndChildInfo = new CNDChildInfo();
                 cndChildInfo.setClassID(selectedPerson.getClassID());
                 cndChildInfo.setName(name);
