@@ -23,6 +23,7 @@ public class CFragmentChooseClass extends CFragmentBase<CFragmentChooseClassPres
 		Bundle args = new Bundle();
 		args.putString("status", status);
 		CFragmentChooseClass fragment = new CFragmentChooseClass();
+		fragment.setArguments(args);
 		return fragment;
 	}
 
