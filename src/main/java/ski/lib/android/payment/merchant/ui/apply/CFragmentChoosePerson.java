@@ -31,6 +31,7 @@ public class CFragmentChoosePerson extends CFragmentBase<CFragmentChoosePersonPr
 		Bundle args = new Bundle();
 		args.putString("status", status);
 		CFragmentChoosePerson fragment = new CFragmentChoosePerson();
+		fragment.setArguments(args);
 		return fragment;
 	}
 
