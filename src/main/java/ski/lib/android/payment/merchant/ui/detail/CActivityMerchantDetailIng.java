@@ -414,6 +414,9 @@ public class CActivityMerchantDetailIng extends CPayActivityBase<CActivityMercha
      * then. It builds a step with status "同意", an empty comment and the current user and date.
      */
     private void doAllow() {
+        if (cndPaymentApplyForm == null) {
+            return;
+        }
         CNDPaymentWorkFlowSteps cndPaymentWorkFlowSteps = new CNDPaymentWorkFlowSteps();
         cndPaymentWorkFlowSteps.setAuthAs(authAs);
         cndPaymentWorkFlowSteps.setRefUserID(CModuleApi.USRID);
@@ -435,6 +438,9 @@ public class CActivityMerchantDetailIng extends CPayActivityBase<CActivityMercha
      * Same as doAllow, except the status is "不同意" and the entered reason becomes the comment.
      */
     private void doRefuse(String reason) {
+        if (cndPaymentApplyForm == null) {
+            return;
+        }
         CNDPaymentWorkFlowSteps cndPaymentWorkFlowSteps = new CNDPaymentWorkFlowSteps();
         cndPaymentWorkFlowSteps.setAuthAs(authAs);
         cndPaymentWorkFlowSteps.setRefUserID(CModuleApi.USRID);
