@@ -165,6 +165,7 @@ public class CActivityMerchantDetailNot extends CPayActivityBase<CActivityMercha
      * result resets it to zero and sums prices.
      */
     private BigDecimal applyTotalFee = new BigDecimal(0);
+    private CViewSwipeItemLayout.OnSwipeItemTouchListener swipeTouchListener;
     @Override
     public int getLayoutId() {
         // The layout is instead set directly in onCreate with setContentView.
@@ -341,8 +342,10 @@ public class CActivityMerchantDetailNot extends CPayActivityBase<CActivityMercha
 
         recyclerViewChildpayment.setLayoutManager(new LinearLayoutManager(this));
         recyclerViewChildpayment.setAdapter(childPaymentAdapter);
-        recyclerViewChildpayment.addOnItemTouchListener(new CViewSwipeItemLayout.
-                OnSwipeItemTouchListener(this));
+        if (swipeTouchListener == null) {
+            swipeTouchListener = new CViewSwipeItemLayout.OnSwipeItemTouchListener(this);
+            recyclerViewChildpayment.addOnItemTouchListener(swipeTouchListener);
+        }
     }
 
     //显示选择对话框
@@ -432,6 +435,7 @@ public class CActivityMerchantDetailNot extends CPayActivityBase<CActivityMercha
 	 * server returned it.
 	 */
 	private void doCommit() {
+		if (cndPaymentApplyForm == null) return;
 		cndPaymentApplyForm.setInArea(CModuleApi.INAREA_ID);
 		cndPaymentApplyForm.setTitle(applyTitle);
 		cndPaymentApplyForm.setContent(applyContent);
@@ -500,10 +504,16 @@ public class CActivityMerchantDetailNot extends CPayActivityBase<CActivityMercha
 	        if (requestCode == 300) {
 				CBeanPagingClass cBeanPagingClass = (CBeanPagingClass) data.getSerializableExtra("cBeanPagingClass");
 				List<CBeanPagingClass.ClassBean> list = cBeanPagingClass.getList();
-				// New classes are appended, then any person whose class ID matches a checked class
+				// New classes not already checked are appended, then any person whose class ID matches a checked class
 				// is dropped; people in classes A and B with class A picked leaves only the
 				// class-B person, and the toast is shown.
-				checkedClassList.addAll(list);
+				for (CBeanPagingClass.ClassBean classBean : list) {
+					boolean exists = false;
+					for (CBeanPagingClass.ClassBean checked : checkedClassList) {
+						if (checked.getClassID().equals(classBean.getClassID())) exists = true;
+					}
+					if (!exists) checkedClassList.add(classBean);
+				}
 				boolean hasRepeatItem = false;
 				if (checkedPersonList != null && checkedPersonList.size() != 0) {
 					// Walking backwards lets removal happen without skipping the next person.
