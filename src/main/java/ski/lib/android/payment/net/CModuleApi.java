@@ -19,7 +19,7 @@ public class CModuleApi {
 
     // 以下内容请勿修改
     // service模板
-    public static IModuleService moduleService;
+    public static volatile IModuleService moduleService;
 
     /**
      * Built once, on first call, from whatever BASE_URL holds then. Later changes to BASE_URL are
