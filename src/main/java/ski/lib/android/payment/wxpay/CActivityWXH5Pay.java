@@ -164,7 +164,9 @@ public class CActivityWXH5Pay extends CPayActivityBase<CActivityWXH5PayPresent> 
                     startActivity(intent);
                     return true;
                 } catch(Exception e) {
-                    // 无法跳转到微信时继续由 WebView 加载
+                    // 无法跳转到微信时提示用户，不再由 WebView 加载
+                    ToastUtils.showShort("无法打开微信，请确认已安装微信");
+                    return true;
                 }
             }//end if - 判断intent的网址
             else if (url.startsWith(REDIRECT_URL)) {
