@@ -64,11 +64,13 @@ public class CAdapterSurveyParentList  extends BaseQuickAdapter<CNetDataCustSurv
      */
     private void initTime(CNetDataCustSurvey item) {
         Date time = item.getBeginTime();
-        // With no begin time the text is left unchanged, so a recycled row can still show the date
+        // With no begin time the text is cleared, so a recycled row does not show the date
         // of an earlier item.
         if(time != null){
             CharSequence strTitle = CDateUtil.dateToString(time, "yyyy-MM-dd");
             tvSurveyTime.setText(strTitle);
+        }else{
+            tvSurveyTime.setText("");
         }
     }
 }
