@@ -14,13 +14,13 @@ public class CSurveyApi
     public static String INAREA_ID;  //学生所在学校ID，学校端为空
     public static String INAREA_NAME;//学校名称，学校端为空
 
-    public static ISurveyService surveyService;
+    public static volatile ISurveyService surveyService;
 
     // 延迟创建服务实例，双重检查加锁
     public static ISurveyService getSurveyService()
     {
         // The service is cached permanently, so later changes to BASE_URL do not take effect. The
-        // field is not volatile.
+        // field is volatile.
         if (surveyService == null) {
             synchronized (CSurveyApi.class) {
                 if (surveyService == null) {
