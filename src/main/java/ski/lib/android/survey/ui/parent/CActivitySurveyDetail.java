@@ -193,8 +193,8 @@ private void initBindAnswer(){
 
 public void onQuerySurveyDetail(CNetDataCustSurvey dataCustSurvey){
     if(dataCustSurvey.isSuccess()){ //请求成功
-        // A successful reply with a null or empty item list builds nothing, so the progress bar
-        // stays shown and the pager is never made visible here.
+        // A successful reply with a null or empty item list builds nothing; the progress bar is
+        // hidden and the user is told the survey has no questions.
         if(dataCustSurvey.getSurveyItemList()!=null&&dataCustSurvey.getSurveyItemList().size() !=  0 ){ //当不为空时
 
             cNetDataCustSurvey = dataCustSurvey ; //数据源记录
@@ -204,6 +204,9 @@ public void onQuerySurveyDetail(CNetDataCustSurvey dataCustSurvey){
 
             initViewPager(surveyItemList);
             initViewPagerChangeListener();
+        }else{
+            progressBar.setVisibility(View.GONE);
+            messageBox.Error("该问卷暂无题目");
         }
     }else{ //请求失败
         // On failure the error is shown and every activity is closed, not just this one.
@@ -214,6 +217,12 @@ public void onQuerySurveyDetail(CNetDataCustSurvey dataCustSurvey){
 
 
 private void doCommitResult(){
+
+    if(cNetDataCustSurveyAnswer == null){
+        initBindAnswer();
+        Toast.makeText(context, "答卷信息尚未获取，请稍后再试", Toast.LENGTH_SHORT).show();
+        return;
+    }
 
     Gson gson = new Gson();
     // The items carry the answers stored by the callbacks, so the JSON is the whole answered
