@@ -81,6 +81,7 @@ public class CFragmentMulti extends XFragment<CFragmentMultiPresent> implements 
      */
     private void initCheckBoxs() {
         CheckBox checkBox;
+        checkBoxList.clear();
         for (int i = 0; i < optionList.size(); i++) {
             checkBox = new AppCompatCheckBox(context);
             String text = optionList.get(i).getOption() + "," + optionList.get(i).getOptionContent();
