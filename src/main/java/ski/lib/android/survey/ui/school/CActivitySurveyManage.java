@@ -16,6 +16,7 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -154,6 +155,21 @@ public class CActivitySurveyManage extends CSurveyActivityBase<CActivitySurveyMa
         @Override
         public Fragment getItem(int i) {
             return fragmentList.get(i);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            // After recreation the pager may hand back restored fragments; keep the fields on them.
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            fragmentList.set(position, fragment);
+            if (position == 1) {
+                cFragmentManagePushIng = (CFragmentManage) fragment;
+                ingListener = cFragmentManagePushIng;
+            } else if (position == 2) {
+                cFragmentManagePushEd = (CFragmentManage) fragment;
+                edListener = cFragmentManagePushEd;
+            }
+            return fragment;
         }
 
         @Override
