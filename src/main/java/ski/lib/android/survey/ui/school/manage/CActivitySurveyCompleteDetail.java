@@ -29,18 +29,19 @@ import java.util.List;
 import ski.lib.android.skmvp.router.Router;
 import ski.lib.android.survey.CSurveyActivityBase;
 import ski.lib.android.survey.R;
+import ski.lib.android.survey.R2;
 import ski.lib.netdata.survey.CNetDataCustSurvey;
 
 //问卷明细界面
 public class CActivitySurveyCompleteDetail extends CSurveyActivityBase<CActivitySurveyCompleteDetailPresent> {
 
-    @BindView(R.id.ll_back_main)
+    @BindView(R2.id.ll_back_main)
     LinearLayout llBackBtn;
-    @BindView(R.id.tv_page_title)
+    @BindView(R2.id.tv_page_title)
     TextView tvPageTitle;
-    @BindView(R.id.tabLayout)
+    @BindView(R2.id.tabLayout)
     TabLayout tabLayout;
-    @BindView(R.id.viewPager)
+    @BindView(R2.id.viewPager)
     ViewPager viewPager;
 
 
@@ -142,7 +143,7 @@ public class CActivitySurveyCompleteDetail extends CSurveyActivityBase<CActivity
     /**
      * The title view is bound here too, but only the back view acts; a title click does nothing.
      */
-    @OnClick({R.id.ll_back_main, R.id.tv_page_title})
+    @OnClick({R2.id.ll_back_main, R2.id.tv_page_title})
     public void onViewClicked(View view) {
         if (view.getId() == R.id.ll_back_main) {
             this.finish();
