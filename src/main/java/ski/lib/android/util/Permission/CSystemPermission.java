@@ -10,7 +10,7 @@ import android.support.v4.content.ContextCompat;
 
 /**
  * Runtime permission helpers; on API 22 and below nothing is requested, and the checks report that
- * permission is needed.
+ * no request is needed, since permissions are granted at install.
  */
 public class CSystemPermission {
 
@@ -48,9 +48,9 @@ public class CSystemPermission {
      ********************************************
      */
     public static boolean permissionWriteExternalStorage(Context context) {
-        // Defaults to true, so on API 22 and below this returns "needs request" even though the
+        // Defaults to false, so on API 22 and below this returns "no request needed", since the
         // permission is granted at install.
-        boolean write = true;
+        boolean write = false;
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
             // True means not yet granted, so the caller should ask for it.
             write = ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED ? false : true;
@@ -68,7 +68,7 @@ public class CSystemPermission {
     public static boolean permissionCamera(Context context) {
         // Same inverted meaning as the storage check: true means the camera permission still has
         // to be requested.
-        boolean write = true;
+        boolean write = false;
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
             write = ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED ? false : true;
         }
