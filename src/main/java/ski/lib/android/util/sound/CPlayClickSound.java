@@ -3,6 +3,7 @@ package ski.lib.android.util.sound;
 import android.content.Context;
 import android.lib.ski.util.R;
 import android.media.SoundPool;
+import android.util.SparseIntArray;
 
 /**
  ***************************************************************
@@ -16,38 +17,51 @@ public class CPlayClickSound {
     private SoundPool sp;
     private int music;
     private Context mContext;
+    private final SparseIntArray sampleIds = new SparseIntArray();
 
     public CPlayClickSound(Context context) {
         this.mContext = context;
         sp = new SoundPool.Builder().setMaxStreams(10).build();
+        sp.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
+            @Override
+            public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
+                if (status == 0) {
+                    soundPool.play(sampleId, 1, 1, 0, 0, 1);
+                }
+            }
+        });
+    }
+
+    private void playSound(int resId) {
+        music = sampleIds.get(resId);
+        if (music == 0) {
+            music = sp.load(mContext, resId, 1);
+            sampleIds.put(resId, music);
+        } else {
+            // Full volume on both channels, priority 0, no loop, normal rate.
+            sp.play(music, 1, 1, 0, 0, 1);
+        }
     }
 
     public void error() {
-        // Each call loads the sample again and plays at once; load is asynchronous, so the first
-        // play may be silent if loading has not finished.
-        music = sp.load(mContext, R.raw.bdspeech_recognition_error, 1);
-        // Full volume on both channels, priority 0, no loop, normal rate.
-        sp.play(music, 1, 1, 0, 0, 1);
+        // The sample is loaded once; the first play happens when loading has finished.
+        playSound(R.raw.bdspeech_recognition_error);
     }
 
     public void start() {
-        music = sp.load(mContext, R.raw.bdspeech_recognition_start, 1);
-        sp.play(music, 1, 1, 0, 0, 1);
+        playSound(R.raw.bdspeech_recognition_start);
     }
 
     public void success() {
-        music = sp.load(mContext, R.raw.bdspeech_recognition_success, 1);
-        sp.play(music, 1, 1, 0, 0, 1);
+        playSound(R.raw.bdspeech_recognition_success);
     }
 
     public void end(){
-        music = sp.load(mContext, R.raw.bdspeech_speech_end, 1);
-        sp.play(music, 1, 1, 0, 0, 1);
+        playSound(R.raw.bdspeech_speech_end);
     }
 
     public void cancel(){
-        music = sp.load(mContext, R.raw.bdspeech_recognition_cancel, 1);
-        sp.play(music, 1, 1, 0, 0, 1);
+        playSound(R.raw.bdspeech_recognition_cancel);
     }
 
 }
