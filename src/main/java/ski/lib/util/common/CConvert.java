@@ -95,11 +95,11 @@ public class CConvert {
 
     public static String binFileToBase64String(String path) {
         try {
-            InputStream in = new FileInputStream(path);
-            byte[] data = new byte[in.available()];
-            in.read(data);
-            in.close();
-            return Base64.encodeBase64String(data);
+            try (InputStream in = new FileInputStream(path)) {
+                byte[] data = new byte[in.available()];
+                in.read(data);
+                return Base64.encodeBase64String(data);
+            }
         } catch (IOException e) {
             CExceptionTrace.trace(e);
             return null;
@@ -110,10 +110,10 @@ public class CConvert {
         if ((basestr != null) && Base64.isBase64(basestr)) {
             try {
                 byte[] baseb = Base64.decodeBase64(basestr);
-                OutputStream os = new FileOutputStream(filename);
-                os.write(baseb);
-                os.flush();
-                os.close();
+                try (OutputStream os = new FileOutputStream(filename)) {
+                    os.write(baseb);
+                    os.flush();
+                }
                 return true;
             } catch (Exception e) {
                 CExceptionTrace.trace(e);
