@@ -23,7 +23,7 @@ public class CDataType {
     private static final String TYPES_INT = INT + "|int|integer";
     private static final String TYPES_LONG = LONG + "|long";
     private static final String TYPES_FLOAT = FLOAT + "|float|real";
-    private static final String TYPES_DOUBLE = FLOAT + "|double";
+    private static final String TYPES_DOUBLE = DOUBLE + "|double";
     private static final String TYPES_DECIMAL = DECIMAL + "|decimal|numeric";
     private static final String TYPES_TEXT = TEXT + "|字符串|String|varchar|nchar|nvarchar";
     private static final String TYPES_DATETIME = DATETIME + "|时间|date";
@@ -104,7 +104,9 @@ public class CDataType {
     }
 
     public static Class getStringDataType(String value) {
-        if (TYPES_CHAR.contains(value.toLowerCase()))
+        if (WORD.equals(value))
+            return short.class;
+        else if (TYPES_CHAR.contains(value.toLowerCase()))
             return char.class;
         else if (TYPES_BYTE.contains(value))
             return byte.class;
