@@ -42,11 +42,11 @@ public class CFileName {
 
 	public void Split(String fullFileName) {
 		try {
-			// Only the stored fullFileName is URL-decoded; the path pieces below are parsed from
-			// the raw argument, so "%20" stays encoded in fileName and filePath.
+			// The fullFileName is URL-decoded first; the path pieces below are parsed from the
+			// decoded value, so "%20" is decoded in fileName and filePath as well.
 			this.fullFileName = URLDecoder.decode(fullFileName, "utf-8");
 			// getParent() 是获取 上一级路径。 不包括「文件名」
-			Path path = Paths.get(fullFileName);
+			Path path = Paths.get(this.fullFileName);
 			if (path.getParent() != null) {
 				this.filePath = path.getParent().toString();
 			} else {
@@ -55,12 +55,11 @@ public class CFileName {
 			// getFileName() 是获取文件名，包括扩展名。如果没有「文件名」就不返回了
 			if (path.getFileName() != null) {
 				this.fileName = path.getFileName().toString();
-				// With no dot, pos is -1, so fileExt becomes the whole name and substring(0, -1)
-				// throws; the catch leaves fileName set while fileExt and fileNameNoExt keep
-				// earlier values. For "a.b.txt" the extension is "txt" and the base "a.b".
+				// With no dot, fileExt is empty and fileNameNoExt is the whole name.
+				// For "a.b.txt" the extension is "txt" and the base "a.b".
 				int pos = this.fileName.lastIndexOf(".");
-				this.fileExt = this.fileName.substring(pos + 1);
-				this.fileNameNoExt = this.fileName.substring(0, pos);
+				this.fileExt = pos < 0 ? "" : this.fileName.substring(pos + 1);
+				this.fileNameNoExt = pos < 0 ? this.fileName : this.fileName.substring(0, pos);
 			} else {
 				this.fileName = "";
 				this.fileExt = "";
