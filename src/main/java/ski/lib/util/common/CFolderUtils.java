@@ -2,6 +2,7 @@ package ski.lib.util.common;
 
 import java.io.File;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -138,7 +139,7 @@ public class CFolderUtils {
 			folderDir = URLDecoder.decode(folderDir, "utf-8");
 			// The contents are cleared first because File.delete() only removes empty directories;
 			// its result is ignored, and the final delete() decides the return value.
-			deleteAllFile(folderDir);
+			deleteAllFile(URLEncoder.encode(folderDir, "utf-8"));
 
 			File fl = new File(folderDir);
 			return fl.delete();
@@ -201,9 +202,9 @@ public class CFolderUtils {
 				for (String tempItem : tempList) {
 
 					// 文件名包含完整路径
-					String fileFullName = CFileName.combine(flPath, tempItem);
+					String fileFullName = URLEncoder.encode(new File(fl, tempItem).getPath(), "utf-8");
 					
-					File tempFile = new File(fileFullName);
+					File tempFile = new File(fl, tempItem);
 					if (tempFile.isFile()) {
 						tempFile.delete();
 					}
@@ -261,8 +262,6 @@ public class CFolderUtils {
 	 */
 	public static String removeLastPath(String folderPath) {
 		try {
-			folderPath = URLDecoder.decode(folderPath, "utf-8");
-
 			// 删除最后一个路径分隔符(如果有)
 			return removeLastPath(folderPath, File.separator);
 		} catch (Exception e) {
