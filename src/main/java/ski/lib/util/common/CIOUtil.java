@@ -31,6 +31,7 @@ public class CIOUtil {
 				stringBuilder.append(line);
 			}
 		} catch (IOException ex) {
+			throw new RuntimeException(ex);
 		} finally {
 			try {
 				inputStream.close();
