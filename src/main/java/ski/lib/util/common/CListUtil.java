@@ -108,7 +108,7 @@ public class CListUtil {
 				_sortValue = key.substring(posit + 1).toLowerCase();
 			}
 			// 只支持正序和倒序
-			if (!"asc;desc".contains(_sortValue)) {
+			if (!"asc".equals(_sortValue) && !"desc".equals(_sortValue)) {
 				return null;
 			}
 
@@ -142,9 +142,10 @@ public class CListUtil {
 	public static List<String> readTextFileToList(String filePath, String importFileEncoding) throws Exception {
 		List<String> lines = new ArrayList<String>();
 		filePath = filePath.trim();
-		// These are regex replacements that strip a "file:/" prefix and turn "%20" into spaces;
-		// other escapes are left as they are.
-		filePath = filePath.replaceAll("file:/", "");
+		// These are regex replacements that strip a "file:" prefix (and the slash before a drive
+		// letter) and turn "%20" into spaces; other escapes are left as they are.
+		filePath = filePath.replaceAll("file:/(?=[A-Za-z]:)", "");
+		filePath = filePath.replaceAll("file:", "");
 		filePath = filePath.replaceAll("%20", " ");
 		File f = new File(filePath);
 
@@ -173,7 +174,7 @@ public class CListUtil {
 	 *
 	 */
 	public static byte[] readFileContent(String filePath) throws Exception {
-		filePath = URLDecoder.decode(filePath, "utf-8");
+		filePath = URLDecoder.decode(filePath.replace("+", "%2B"), "utf-8");
 
 		try (
 				RandomAccessFile rafile = new RandomAccessFile(filePath, "r");
