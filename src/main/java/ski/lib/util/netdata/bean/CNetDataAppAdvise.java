@@ -74,13 +74,17 @@ public class CNetDataAppAdvise extends CNetDataApp {
     public void reset() {
       super.reset();
 
-      // Only the five string fields are cleared here; suggestTime, confirmTime, focus, chatText
-      // and appName keep their values across reset.
+      // All data members are cleared here.
       suggestID = "";
       userID = "";
       userName = "";
       type = "";
       content = "";
+      focus = "";
+      suggestTime = null;
+      confirmTime = null;
+      chatText = "";
+      appName = "";
     }
 
   //赋值：从另一个对象复制数据成员
@@ -91,14 +95,16 @@ public class CNetDataAppAdvise extends CNetDataApp {
     if (srcND instanceof CNetDataAppAdvise) {
       CNetDataAppAdvise netDataAppAdvise = (CNetDataAppAdvise) srcND;
 
-      // confirmTime, focus and chatText are not copied, so after assignFrom they keep this
-      // object's own values.
+      // All data members are copied from the source object.
       suggestID = netDataAppAdvise.suggestID;
       userID = netDataAppAdvise.userID;
       userName = netDataAppAdvise.userName;
       type = netDataAppAdvise.type;
       content = netDataAppAdvise.content;
       suggestTime = netDataAppAdvise.suggestTime;
+      confirmTime = netDataAppAdvise.confirmTime;
+      focus = netDataAppAdvise.focus;
+      chatText = netDataAppAdvise.chatText;
       appName = netDataAppAdvise.appName;
     }
   }
