@@ -68,12 +68,12 @@ public class CNDWorkMealPageBean extends CNDWorkMealBase implements Serializable
      * 填充分页信息
      */
     public void fillPage( ){
-        // Unboxing throws NullPointerException when pageNum is null, so callers must set it first.
-        if (getPageNum() == 0){
+        // A null or 0 pageNum defaults to the first page.
+        if (getPageNum() == null || getPageNum() == 0){
             setPageNum(1);
         }
-        // A null pageSize likewise throws here; only 0 triggers the default.
-        if (getPageSize() == 0){
+        // A null or 0 pageSize defaults to DEFAULT_PAGESIZE.
+        if (getPageSize() == null || getPageSize() == 0){
             setPageSize(DEFAULT_PAGESIZE);
         }
         // Must run after both defaults so the offset never comes from a 0 page.
