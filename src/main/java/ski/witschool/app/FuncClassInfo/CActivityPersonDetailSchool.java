@@ -451,10 +451,10 @@ public class CActivityPersonDetailSchool extends CWSActivity<CActivitySchoolPers
         // come from the originally passed staffInfo, not from the UI.
         CNDStaffInfo staffInfo = new CNDStaffInfo();
         staffInfo.setName(tvName.getText().toString());
-        // An unchecked male button, including when no gender was set, is saved as "女".
+        // A gender is only sent when one of the radio buttons is checked.
         if (btnMan.isChecked()) {
             staffInfo.setGender("男");
-        } else {
+        } else if (btnWoman.isChecked()) {
             staffInfo.setGender("女");
         }
         // Parses the "yyyy-MM-dd" text. An empty birthday field is passed through to the parser
@@ -503,14 +503,12 @@ public class CActivityPersonDetailSchool extends CWSActivity<CActivitySchoolPers
     //手机返回键
     @Override
     public void onBackPressed() {
-        // super.onBackPressed() already finishes the activity before submit runs. The update
-        // result callback may therefore reach a finishing activity.
-        super.onBackPressed();
+        // In edit mode the activity stays open until the update result callback finishes it.
         if (isTeacherInfo == null) {
             submit();
 
         } else {
-            this.finish();
+            super.onBackPressed();
 
         }
     }
