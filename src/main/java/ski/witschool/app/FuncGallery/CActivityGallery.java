@@ -183,7 +183,7 @@ public class CActivityGallery extends CWSActivity<CActivityGalleryPresent> {
                         @Override
                         public void onClick(View v) {
                             isShowSelectedToolbar(false);
-                            holder.isShowSelect(true);
+                            holder.isShowSelect(false);
                         }
                     });
                 }
@@ -422,9 +422,12 @@ public class CActivityGallery extends CWSActivity<CActivityGalleryPresent> {
         if (netDataStatus.isSuccess()){
             messageBox.Success("删除成功");
             isShowSelectedToolbar(false);
-            // After a delete the teacher album is always reloaded, because deleting is only
-            // reached from the school-side flow.
-            initTeacherClassPhoto();
+            // After a delete the album for the current role is reloaded.
+            if (isSchoolApp) {
+                initTeacherClassPhoto();
+            } else {
+                initParentClassPhoto();
+            }
         }else{
             messageBox.Error(netDataStatus.netStatusText);
         }
