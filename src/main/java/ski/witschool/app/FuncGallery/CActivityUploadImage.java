@@ -89,8 +89,11 @@ public class CActivityUploadImage extends CWSActivity<CActivityUploadImagePresen
         if(getIntent().getExtras()!=null){
             classId = getIntent().getStringExtra("classId");
             // An incoming "selectList" extra replaces the empty default; if the bundle lacks that
-            // key the list may end up null and later size() calls would throw.
-            selectList = (List<LocalMedia>) getIntent().getExtras().getSerializable("selectList");
+            // key the empty default is kept.
+            List<LocalMedia> extraList = (List<LocalMedia>) getIntent().getExtras().getSerializable("selectList");
+            if (extraList != null) {
+                selectList = extraList;
+            }
         }
         // Four columns, matching imageSpanCount(4) in the picker so both grids look alike.
         CFullyGridLayoutManager manager = new CFullyGridLayoutManager(this, 4,
