@@ -5,6 +5,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -55,7 +56,7 @@ public class CActivityGalleryPresent extends XPresent<CActivityGallery> {
      */
     public void ParentFileUpload(CNetDataAsk netDataAsk, List<LocalMedia> selectList) {
         final int[] length = {0};
-        Map<String, RequestBody> params = new HashMap<>();
+        Map<String, RequestBody> params = new IdentityHashMap<>();
         // The "netDataAsk" part is rebuilt each pass under the same key, so the map keeps one copy
         // of it.
         for (int i = 0; i < selectList.size(); i++) {
@@ -63,8 +64,8 @@ public class CActivityGalleryPresent extends XPresent<CActivityGallery> {
             String json = new Gson().toJson(netDataAsk);
             params.put("netDataAsk", RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json));
             // The key closes the name quote and adds a filename, so the part header reads
-            // name="file"; filename="x.jpg". Two selections with the same file name share a key,
-            // and only the last one is sent.
+            // name="file"; filename="x.jpg". Keys are compared by identity, so selections with the
+            // same file name are all sent.
             params.put("file\"; filename=\"" + file.getName(), new CUploadFileRequestBody(i, file, MediaType.parse("image/jpg"), new CUploadFileRequestBody.ProgressListener() {
                 // Progress is ignored here; this screen shows no upload count.
                 @Override
@@ -93,11 +94,11 @@ public class CActivityGalleryPresent extends XPresent<CActivityGallery> {
     }
 
     /**
-     * Same request as ParentFileUpload; the difference is that failures are not shown to the view.
+     * Same request as ParentFileUpload, for the teacher side.
      */
     public void TeacherFileUpload(CNetDataAsk netDataAsk, List<LocalMedia> selectList) {
         final int[] length = {0};
-        Map<String, RequestBody> params = new HashMap<>();
+        Map<String, RequestBody> params = new IdentityHashMap<>();
         for (int i = 0; i < selectList.size(); i++) {
             File file = new File(selectList.get(i).getPath());
             String json = new Gson().toJson(netDataAsk);
@@ -120,10 +121,10 @@ public class CActivityGalleryPresent extends XPresent<CActivityGallery> {
                         getV().uploadSuccess(cndFileStoreList);
                     }
 
-                    // Errors are dropped, so a failed teacher upload leaves the view with no
-                    // callback.
+                    // Errors are passed to the view, as in the parent upload.
                     @Override
                     protected void onFail(NetErrorException e) {
+                        getV().showError(e);
                     }
                 });
 
