@@ -5,6 +5,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -55,13 +56,12 @@ public class CActivityUploadImagePresent extends XPresent<CActivityUploadImage> 
     public void ParentFileUpload(CNetDataAsk netDataAsk, List<LocalMedia> selectList) {
         // Shared counter held in a one-element array so the listener callbacks can change it.
         final int[] length = {0};
-        Map<String, RequestBody> params = new HashMap<>();
+        Map<String, RequestBody> params = new IdentityHashMap<>();
         for (int i = 0; i < selectList.size(); i++) {
             File file = new File(selectList.get(i).getPath());
             String json = new Gson().toJson(netDataAsk);
             params.put("netDataAsk", RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json));
-            // Parts are keyed by file name; duplicate names replace each other, so fewer files
-            // than selected may be counted.
+            // Parts are keyed by distinct key instances, so files with the same name are all kept.
             params.put("file\"; filename=\"" + file.getName(), new CUploadFileRequestBody(i, file, MediaType.parse("image/jpg"), new CUploadFileRequestBody.ProgressListener() {
                 @Override
                 public void onProgress(int i, long written, long contentLength, boolean done) {
@@ -104,7 +104,7 @@ public class CActivityUploadImagePresent extends XPresent<CActivityUploadImage> 
      */
     public void TeacherFileUpload(CNetDataAsk netDataAsk, List<LocalMedia> selectList) {
         final int[] length = {0};
-        Map<String, RequestBody> params = new HashMap<>();
+        Map<String, RequestBody> params = new IdentityHashMap<>();
         for (int i = 0; i < selectList.size(); i++) {
             File file = new File(selectList.get(i).getPath());
             String json = new Gson().toJson(netDataAsk);
