@@ -1,5 +1,7 @@
 package ski.witschool.app.FuncPwdChange;
 
+import android.widget.Toast;
+
 import ski.lib.android.skmvp.mvp.XPresent;
 import ski.lib.android.skmvp.net.ApiSubscriber;
 import ski.lib.android.skmvp.net.NetErrorException;
@@ -15,6 +17,8 @@ public class CActivityPwdChangePresent extends XPresent<CActivityPwdChange> {
                 .subscribe(new ApiSubscriber<CNDAccountInfo>() {
                     @Override
                     protected void onFail(NetErrorException ex) {
+                        if (getV() != null)
+                            Toast.makeText(getV(), ex.getMessage(), Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
