@@ -1,5 +1,7 @@
 package ski.witschool.app.FuncPwdForget;
 
+import android.widget.Toast;
+
 import ski.lib.android.skmvp.mvp.XPresent;
 import ski.lib.android.skmvp.net.ApiSubscriber;
 import ski.lib.android.skmvp.net.NetErrorException;
@@ -18,6 +20,8 @@ public class CActivityPwdForgetPresent extends XPresent<CActivityPwdForget> {
                 .subscribe(new ApiSubscriber<CNDSecurityCode>() {
                     @Override
                     protected void onFail(NetErrorException ex) {
+                        if (getV() != null)
+                            Toast.makeText(getV(), ex.getMessage(), Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -34,6 +38,8 @@ public class CActivityPwdForgetPresent extends XPresent<CActivityPwdForget> {
                 .subscribe(new ApiSubscriber<CNetDataStatus>() {
                     @Override
                     protected void onFail(NetErrorException ex) {
+                        if (getV() != null)
+                            Toast.makeText(getV(), ex.getMessage(), Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
