@@ -20,8 +20,19 @@ public class CInterceptorAddCookies implements Interceptor {
         String json = CWSAppEnvironmentBase.getAppSetting().getCookie();
         List<String> cookies = JSONObject.parseArray(json, String.class);
         if (cookies != null) {
+            StringBuilder header = new StringBuilder();
             for (String cookie : cookies) {
-                builder.addHeader("Cookie", cookie);
+                String pair = cookie.split(";", 2)[0].trim();
+                if (pair.isEmpty()) {
+                    continue;
+                }
+                if (header.length() > 0) {
+                    header.append("; ");
+                }
+                header.append(pair);
+            }
+            if (header.length() > 0) {
+                builder.addHeader("Cookie", header.toString());
                 Log.v("OkHttpAddingHeader", "Adding Header: Cookie");
             }
         }
