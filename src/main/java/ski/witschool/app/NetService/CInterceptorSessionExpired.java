@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import io.reactivex.Flowable;
 
@@ -38,9 +39,14 @@ public class CInterceptorSessionExpired implements Interceptor {
 
         Response response = chain.proceed(request);
         String bodyString = response.body().string();
-        CNetDataStatus netDataStatus = new Gson().fromJson(bodyString, CNetDataStatus.class);
+        CNetDataStatus netDataStatus = null;
+        try {
+            netDataStatus = new Gson().fromJson(bodyString, CNetDataStatus.class);
+        } catch (JsonParseException e) {
+            Log.w("SessionExpired", "Response body is not a status object", e);
+        }
 
-        if (SESSION_EXPIRED_CODE.equals(netDataStatus.netStatusCode)) {
+        if (netDataStatus != null && SESSION_EXPIRED_CODE.equals(netDataStatus.netStatusCode)) {
             doHello();
             return chain.proceed(request);
         }
