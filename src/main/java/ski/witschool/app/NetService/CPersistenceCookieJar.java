@@ -17,6 +17,15 @@ public class CPersistenceCookieJar implements CookieJar {
 
     @Override
     public synchronized void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
+        for (Cookie newCookie : cookies) {
+            for (int i = this.cookies.size() - 1; i >= 0; i--) {
+                Cookie old = this.cookies.get(i);
+                if (old.name().equals(newCookie.name()) && old.domain().equals(newCookie.domain())
+                        && old.path().equals(newCookie.path())) {
+                    this.cookies.remove(i);
+                }
+            }
+        }
         this.cookies.addAll(cookies);
     }
 
