@@ -1,5 +1,7 @@
 package ski.witschool.app.NetService;
 
+import javax.net.ssl.HttpsURLConnection;
+
 import okhttp3.CookieJar;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
@@ -39,7 +41,7 @@ public class CWSXApiNetProvider implements NetProvider {
     @Override
     public void configHttps(OkHttpClient.Builder builder) {
         builder.sslSocketFactory(CHttpsConfig.createSSLSocketFactory())
-                .hostnameVerifier(new CHttpsConfig.TrustAllHostnameVerifier());
+                .hostnameVerifier(HttpsURLConnection.getDefaultHostnameVerifier());
     }
 
     /**
