@@ -120,8 +120,8 @@ public class CActivityAddConsign extends CWSActivity<CActivityAddConsignPresent>
      */
     private String parentid;
     /**
-     * Set only after an upload succeeds. A photo can already be chosen while this is still null,
-     * and submit does not check it.
+     * Set only after an upload succeeds and cleared when a new photo is picked. A photo can
+     * already be chosen while this is still null, and submit refuses until it is set.
      */
     private String refResPhotoid;
 
@@ -186,9 +186,9 @@ public class CActivityAddConsign extends CWSActivity<CActivityAddConsignPresent>
      */
     public boolean personIdValidation(String str) {
         String idNum = "";
-        // Accepts a 17-digit-plus-x ID (lowercase x only), a 15-digit ID, or an 18-digit ID.
+        // Accepts a 17-digit-plus-x ID (lowercase or uppercase x), a 15-digit ID, or an 18-digit ID.
         // Anything else, including an empty string, returns false.
-        if (str.matches("[0-9]{17}x")) {        //身份证编码
+        if (str.matches("[0-9]{17}[xX]")) {        //身份证编码
             idNum = "true";
         } else if (str.matches("[0-9]{15}")) {//中国15位身份证编码
             idNum = "true";
@@ -239,8 +239,8 @@ public class CActivityAddConsign extends CWSActivity<CActivityAddConsignPresent>
             messageBox.Error("请输入正确的委托人身份证号码。");
             return;
         }
-        // Confirms only that a photo was picked locally, not that its upload finished.
-        if (selectPhotoMap.size() == 0) {
+        // Confirms that a photo was picked locally and that its upload finished.
+        if (selectPhotoMap.size() == 0 || refResPhotoid == null) {
             messageBox.Error("委托人没有上传照片。");
             return;
         }
@@ -413,6 +413,7 @@ public class CActivityAddConsign extends CWSActivity<CActivityAddConsignPresent>
                 ask.askID = CWSAppEnvironmentBase.getAppSetting().getLoginID();
                 // Each new pick uploads right away. Whichever upload succeeds last sets
                 // refResPhotoid.
+                refResPhotoid = null;
                 getPresenter().sayAppSystemUpload(ask,mThumbViewInfoList);
             }
         }
@@ -456,13 +457,15 @@ public class CActivityAddConsign extends CWSActivity<CActivityAddConsignPresent>
      * 上传成功图片
      */
     public void uploadSuccess(CNDFileStoreList list) {
-        // A failed upload gives no message and leaves refResPhotoid as it was.
+        // A failed upload shows a message and leaves refResPhotoid as it was.
         if (list.isSuccess()){
             // When the list has several entries, the last one's id is kept.
             for (CNDFileStore fileStore : list.getFileStoreList()){
                 refResPhotoid = fileStore.getUniqueIDRes();
             }
             CMessageBox.Toast(context,"图片上传成功!");
+        } else {
+            this.messageBox.Error("图片上传失败，请重新上传。");
         }
     }
 }

@@ -29,6 +29,7 @@ import ski.witschool.ms.bean.netdata.CNDMandatorInfo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static ski.witschool.app.parent.impl.FuncConsign.CActivityConsignTest.dialogText;
@@ -134,5 +135,47 @@ public class CActivityAddConsignTest {
         tap(add.findViewById(R.id.btn_submit));
         assertEquals("请填写正确的委托人号码。", dialogText());
         assertFalse(add.isFinishing());
+    }
+
+    /** An ID that ends in a capital X, as it is printed on the card, is taken. */
+    @Test
+    public void idEndingInCapitalXIsAccepted() {
+        CActivityConsign consign = CActivityConsignTest.openForm("13800138000", true);
+        CActivityAddConsign add = openForm(consign);
+        ((EditText) add.findViewById(R.id.entrust_name)).setText("周七");
+        ((EditText) add.findViewById(R.id.identity_card)).setText("11010519491231002X");
+        tap(add.findViewById(R.id.btn_submit));
+        // the ID passes, so the form asks for the next field
+        assertEquals("委托人没有上传照片。", dialogText());
+    }
+
+    /** A submit made while the picked photo is still uploading is refused, so no one is stored without a photo. */
+    @Test
+    public void submitWaitsForThePhotoUpload() throws Exception {
+        CActivityConsign consign = CActivityConsignTest.openForm("13800138000", true);
+        CActivityAddConsign add = openForm(consign);
+        String name = "孙六" + System.nanoTime() % 10000;
+        ((EditText) add.findViewById(R.id.entrust_name)).setText(name);
+        ((EditText) add.findViewById(R.id.identity_card)).setText("110105194912310021");
+        ((TextView) add.findViewById(R.id.relation)).setText("外婆");
+        ((EditText) add.findViewById(R.id.gender_phone_tv)).setText("13600136010");
+        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        dir.mkdirs();
+        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(new File(dir, "grandma.png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        tap(add.findViewById(R.id.btn_upload));
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);   // 选择本地照片
+        ShadowAlertDialog.reset();
+        Activity picker = CAppDriver.next(3000);
+        find(picker.getWindow().getDecorView(), ListView.class).performItemClick(null, 0, 0);
+        returnResult(picker, add);
+
+        // submitted at once, before the upload has answered
+        tap(add.findViewById(R.id.btn_submit));
+        assertEquals("委托人没有上传照片。", dialogText());
+        assertFalse(add.isFinishing());
+        assertNull(CAppDriver.server().getStore().find("mandators", "name", name));
     }
 }
