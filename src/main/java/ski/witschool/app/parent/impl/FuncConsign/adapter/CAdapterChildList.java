@@ -29,8 +29,8 @@ import ski.witschool.ms.bean.netdata.CNDChildInfo;
 public class CAdapterChildList extends SimpleRecAdapter<CNDChildInfo, CAdapterChildList.ViewHolder> {
     public static final int TAG_VIEW = 0;
     /**
-     * Filled on every bind and never cleared here, so a recycled holder is added again each time
-     * it is rebound.
+     * Filled on bind and never cleared here; each holder is recorded once even when it is
+     * rebound.
      */
     public List<ViewHolder> viewHolders = new ArrayList<>();
 
@@ -53,10 +53,12 @@ public class CAdapterChildList extends SimpleRecAdapter<CNDChildInfo, CAdapterCh
     public void onBindViewHolder(ViewHolder holder, int position) {
         CNDChildInfo info = data.get(position);
         Log.e("vvvv", info.toString());
-        // Only row 0 is marked selected. Other rows are never reset, so a recycled holder keeps
+        // Only row 0 is marked selected. Other rows are reset, so a recycled holder does not keep
         // whatever mark it had before.
         if (position == 0) {
             holder.setSelectIcon(true);
+        } else {
+            holder.setSelectIcon(false);
         }
         // The gender must not be null. Any value other than "男" falls back to the girl
         // placeholder.
@@ -81,7 +83,9 @@ public class CAdapterChildList extends SimpleRecAdapter<CNDChildInfo, CAdapterCh
             // setSelectIcon.
             holder.selectIcon.setImageResource(R.drawable.sel);
         });
-        viewHolders.add(holder);
+        if (!viewHolders.contains(holder)) {
+            viewHolders.add(holder);
+        }
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
