@@ -29,7 +29,7 @@ import ski.witschool.ms.bean.netdata.CNDMandatorInfo;
 public class CAdapterConsignList extends SimpleRecAdapter<CNDMandatorInfo, CAdapterConsignList.ViewHolder> {
     public static final int TAG_VIEW = 0;
     /**
-     * Grows on every bind and is never cleared, so a rebound holder appears more than once.
+     * Holds each bound holder once; it is never cleared.
      */
     public List<ViewHolder> viewHolders = new ArrayList<>();
 
@@ -52,13 +52,14 @@ public class CAdapterConsignList extends SimpleRecAdapter<CNDMandatorInfo, CAdap
     public void onBindViewHolder(ViewHolder holder, int position) {
         CNDMandatorInfo info = data.get(position);
         Log.e("vvvv", info.toString());
-        // Only position 0 is ever set selected. No row is reset to unselected, so a recycled
-        // holder can keep the mark.
+        // Only position 0 is set selected on bind. Every other row is reset to unselected.
         if (position == 0) {
             holder.setSelectIcon(true);
+        } else {
+            holder.setSelectIcon(false);
         }
-        // getGender() must not be null. Any value other than "男" uses the girl placeholder.
-        if (info.getGender().equals("男")) {
+        // getGender() may be null. Any value other than "男" uses the girl placeholder.
+        if ("男".equals(info.getGender())) {
             ILFactory.getLoader().loadNet(holder.childPhoto, info.getRefResPhotoUrl(), new ILoader.Options(R.drawable.icon_user_boy_default, -1, -1));
         } else {
             ILFactory.getLoader().loadNet(holder.childPhoto, info.getRefResPhotoUrl(), new ILoader.Options(R.drawable.icon_user_gril_default, -1, -1));
@@ -75,7 +76,9 @@ public class CAdapterConsignList extends SimpleRecAdapter<CNDMandatorInfo, CAdap
                 getRecItemClick().onItemSetting(position, info, TAG_VIEW, holder);
             }
         });
-        viewHolders.add(holder);
+        if (!viewHolders.contains(holder)) {
+            viewHolders.add(holder);
+        }
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
