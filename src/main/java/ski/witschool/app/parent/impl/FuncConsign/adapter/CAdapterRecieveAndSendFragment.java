@@ -32,10 +32,11 @@ public class CAdapterRecieveAndSendFragment extends SimpleRecAdapter<CNDConsignI
         CNDConsignInfo info = data.get(position);
         // Every row gets the boy placeholder icon, whatever the data says.
         holder.userIcon.setImageResource(R.drawable.icon_user_boy_default);
-        // With a null pick person the name text is left unset, so a recycled row can still show
-        // the previous entry's name.
+        // A null pick person shows the label alone, which overwrites any name from a recycled row.
         if (info.getPickPerson() != null) {
             holder.userName.setText(String.format("接送人姓名：%s", info.getPickPerson()));
+        }else {
+            holder.userName.setText("接送人姓名：");
         }
         holder.userPhone.setText(String.format("接送人电话：%s", info.getPickPhone()));
         // A null pick time shows the label alone, which overwrites any time from a recycled row.
