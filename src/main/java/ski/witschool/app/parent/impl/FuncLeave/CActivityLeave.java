@@ -258,7 +258,7 @@ public class CActivityLeave extends CWSActivity<CActivityLeavePresent> implement
                 timeEt.setText(begin);
                 endtimeEt.setText(end);
                 // The duration field is disabled above, so it changes only through the end-time
-                // callback. The numeric input type affects display only.
+                // callback and the preset buttons. The numeric input type affects display only.
                 lonetimeEt.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
                 initDatePicker();
             }
@@ -509,6 +509,24 @@ public class CActivityLeave extends CWSActivity<CActivityLeavePresent> implement
             // disease back.
             startActivityForResult(intent, 1000);
         }
+        if (id == R.id.btn_oneday || id == R.id.btn_twoday || id == R.id.btn_threeday || id == R.id.btn_today_morning
+                || id == R.id.btn_today_afternoon || id == R.id.btn_tomorrow_morning || id == R.id.btn_tomorrow_afternoon) {
+            updateDuration();
+        }
+    }
+
+    private void updateDuration() {
+        int i = Integer.parseInt(CTimeUtil.getTimeDifference(timeEt.getText().toString(), endtimeEt.getText().toString()));
+        if (i <= 0) {
+            lonetimeEt.setText("0");
+        } else if (i < 4) {
+            lonetimeEt.setText("0.5");
+        } else {
+            int d = i / 24;
+            int y = i % 24;
+            float t = y == 0 ? d : (y > 4 ? d + 1 : (float) (d + 0.5));
+            lonetimeEt.setText(t + "");
+        }
     }
 
     @Override
@@ -646,6 +664,13 @@ public class CActivityLeave extends CWSActivity<CActivityLeavePresent> implement
             if (cndParentChildren.getChildInfoList() != null && cndParentChildren.getChildInfoList().size() != 0) {
                 originList = cndParentChildren.getChildInfoList();
                 cndChildInfo = originList.get(0);
+                String notifiedName = getIntent().getStringExtra("childName");
+                for (CNDChildInfo child : originList) {
+                    if (notifiedName != null && notifiedName.equals(child.getName())) {
+                        cndChildInfo = child;
+                        childName = notifiedName;
+                    }
+                }
             }
         }
     }
@@ -687,9 +712,9 @@ public class CActivityLeave extends CWSActivity<CActivityLeavePresent> implement
      * 请假详情
      */
     public void OnAskLeaveDetail(CNDAskLeaveList cndAskLeaveList) {
-        if (cndAskLeaveList.isSuccess()) {
+        if (cndAskLeaveList != null && cndAskLeaveList.isSuccess()) {
             // Only the first record in the list is displayed.
-            if (cndAskLeaveList != null) {
+            if (cndAskLeaveList.getAskLeaveList() != null && !cndAskLeaveList.getAskLeaveList().isEmpty()) {
                 this.cndAskLeaveList = cndAskLeaveList;
                 initToolbar("请假详情");
                 timeslotLl.setVisibility(View.GONE);
