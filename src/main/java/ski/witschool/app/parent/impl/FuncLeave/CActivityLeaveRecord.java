@@ -213,8 +213,9 @@ public class CActivityLeaveRecord extends CWSActivity<CActivityLeaveRecordPresen
                 CActivityLeave.launch(CActivityLeaveRecord.this.context,data);
             });
 
-            // The icon is chosen only for the three known labels; other types keep whatever image
-            // the recycled row last had.
+            // The icon is chosen only for the three known labels; other types show no icon.
+            ivLeaveType.setImageDrawable(null);
+            tvLeaveType.setText("");
             if (!TextUtils.isEmpty(askLeaveInfo.getType())){
                 if (askLeaveInfo.getType().equals("病假")) {
                     ivLeaveType.setImageResource(R.drawable.icon_bingjia);
@@ -229,10 +230,11 @@ public class CActivityLeaveRecord extends CWSActivity<CActivityLeaveRecordPresen
             }
             tvName.setText(askLeaveInfo.getChildName());
             tvReason.setText(askLeaveInfo.getNote());
-            // The time range is set only when both ends exist; otherwise a recycled row can keep
-            // an earlier row's text.
+            // The time range is set only when both ends exist; otherwise the time is left empty.
             if (askLeaveInfo.getBeginTime() != null && askLeaveInfo.getEndTime() != null) {
                 tvTime.setText(CDateUtil.dateToString(askLeaveInfo.getBeginTime(), "yyyy-MM-dd HH:mm") + "~" + CDateUtil.dateToString(askLeaveInfo.getEndTime(), "yyyy-MM-dd HH:mm"));
+            } else {
+                tvTime.setText("");
             }
 
             // School app shows the handling state, parent app shows whether the teacher has read it
@@ -246,10 +248,10 @@ public class CActivityLeaveRecord extends CWSActivity<CActivityLeaveRecordPresen
                     tvState.setTextColor(itemView.getResources().getColor(R.color.colorAccent));
                 }
             }
-            // In the parent app, an unread record hides tvState and nothing makes it visible
-            // again, so a recycled row stays hidden.
+            // In the parent app, an unread record hides tvState and a read record shows it again.
             if (CWSAppEnvironmentBase.getAppInfo().appID.equals("WitSchool.App.Parent")) {
                 if (askLeaveInfo.getConfirmName() != null) {
+                    tvState.setVisibility(View.VISIBLE);
                     tvState.setText("老师已阅");
                 } else
                     tvState.setVisibility(View.GONE);
