@@ -317,6 +317,7 @@ public class CActivityLeave extends CWSActivity<CActivityLeavePresent> implement
                         }
                     }
                     cndChildInfo = model;
+                    adapterChildList.selectedPosition = position;
                     String s = reasonEt.getText().toString();
                     String consent = "";
                     // The reason text is rewritten only when it still contains the previous
@@ -669,6 +670,7 @@ public class CActivityLeave extends CWSActivity<CActivityLeavePresent> implement
                     if (notifiedName != null && notifiedName.equals(child.getName())) {
                         cndChildInfo = child;
                         childName = notifiedName;
+                        adapterChildList.selectedPosition = originList.indexOf(child);
                     }
                 }
             }

@@ -3,6 +3,7 @@ package ski.witschool.app.parent.impl.FuncLeave;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,17 +15,20 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
 import ski.witschool.app.CAppDriver;
+import ski.witschool.app.parent.impl.FuncLeave.adapter.CAdapterChildList;
 import ski.witschool.app.parent.impl.Main.CParentPersonFragmentTest;
 import ski.witschool.app.parent.impl.R;
 import stubserver.CStubStore;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -143,6 +147,57 @@ public class CActivityLeaveTest {
         assertNotNull(stored);
         assertEquals("张小雨", CStubStore.text(stored, "childName"));
         assertEquals("K002", CStubStore.text(stored, "refChildID"));
+    }
+
+    @Test
+    public void leaveFromALeafDiseaseIsForTheChildItNames() {
+        CActivityLeave leave = openLeave();
+        View[] child = new View[1];
+        assertTrue(CAppDriver.waitFor(() -> (child[0] = CParentPersonFragmentTest.row(leave.getWindow().getDecorView(),
+                R.id.contentLayout, R.id.child_name, "张小雨")) != null, 3000));
+        tap(child[0].findViewById(R.id.child_photo));
+        CActivityDiseaseType picker = CActivityDiseaseTypeTest.openPicker(leave);
+        View digestive = ((RecyclerView) picker.findViewById(R.id.recyclerView)).getChildAt(1);
+        tap(digestive.findViewById(R.id.tv_expand));
+        RecyclerView inner = digestive.findViewById(R.id.recyclerView_inner);
+        assertTrue(CAppDriver.waitFor(() -> inner.getChildCount() == 2, 3000));
+        tap(inner.getChildAt(0));   // 腹泻
+        Activity form = CAppDriver.next(5000);
+        assertTrue(String.valueOf(form), form instanceof CActivityLeave);
+        assertTrue(CAppDriver.waitFor(() -> ((CActivityLeave) form).getChildListAdapter().getItemCount() > 0, 5000));
+        View[] shown = new View[1];
+        assertTrue(CAppDriver.waitFor(() -> (shown[0] = CParentPersonFragmentTest.row(form.getWindow().getDecorView(),
+                R.id.contentLayout, R.id.child_name, "张小雨")) != null, 3000));
+        RecyclerView children = (RecyclerView) shown[0].getParent();
+        assertTrue(((CAdapterChildList.ViewHolder) children.getChildViewHolder(shown[0])).isSelected);
+        String reason = text(form, R.id.reason_et);
+        assertEquals("尊敬的老师:由于张小雨患上了腹泻,需要请假,望您批准。谢谢！", reason);
+        tap(form, R.id.btn_threeday);
+        tap(form, R.id.endTime_rl);
+        confirmDialog();
+        tap(form, R.id.btn_submit);
+        assertTrue(CAppDriver.next(5000) instanceof CActivityLeaveRecord);
+        JsonObject stored = null;
+        for (JsonObject row : CAppDriver.server().getStore().select("leaves", r -> reason.equals(CStubStore.text(r, "note")))) {
+            stored = row;
+        }
+        assertNotNull(stored);
+        assertEquals("张小雨", CStubStore.text(stored, "childName"));
+        assertEquals("K002", CStubStore.text(stored, "refChildID"));
+    }
+
+    @Test
+    public void taskWithNoLeaveLeftKeepsTheScreenOpen() {
+        CAppDriver.login();
+        String path = "POST /app/school/teacher/task/askLeaveList";
+        int asked = CAppDriver.server().hits(path);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CActivityLeave.class).putExtra("taskId", "TK-GONE");
+        CActivityLeave leave = CAppDriver.launch(CActivityLeave.class, intent);
+        assertTrue(CAppDriver.waitFor(() -> CAppDriver.server().hits(path) > asked, 5000));
+        // a crash of the screen reaches the server as a bug report naming the failing callback
+        assertFalse(CAppDriver.waitFor(() -> !CAppDriver.server().getStore().select("bugs",
+                row -> CStubStore.text(row, "bugStackTrace").contains("OnAskLeaveDetail")).isEmpty(), 2000));
+        assertFalse(leave.isFinishing());
     }
 
     @Test

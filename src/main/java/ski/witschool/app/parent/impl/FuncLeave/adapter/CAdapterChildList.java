@@ -33,8 +33,8 @@ public class CAdapterChildList extends SimpleRecAdapter<CNDChildInfo, CAdapterCh
     public static class ViewHolder extends RecyclerView.ViewHolder{
 
         /**
-         * Mirrors the icon last set by setSelectIcon; tapping the photo changes the icon without
-         * updating this flag.
+         * Mirrors the icon last set by setSelectIcon; tapping the photo updates both the icon and
+         * this flag.
          */
         public boolean isSelected = false;
 
@@ -72,9 +72,14 @@ public class CAdapterChildList extends SimpleRecAdapter<CNDChildInfo, CAdapterCh
     }
 
     /**
-     * Gets one entry per bind, so a recycled holder can appear in the list more than once.
+     * Gets one entry per holder; a recycled holder is not added again on rebind.
      */
     public List<ViewHolder> viewHolders;
+
+    /**
+     * Position marked selected when rows are bound; the first row unless the screen picks another.
+     */
+    public int selectedPosition = 0;
 
     public CAdapterChildList(Context context){
         super(context);
@@ -98,10 +103,12 @@ public class CAdapterChildList extends SimpleRecAdapter<CNDChildInfo, CAdapterCh
         final CNDChildInfo childInfo = data.get(position);
         // 默认一个选中的孩子 ...
         Log.e("vvvv", childInfo.toString());
-        // Only marks the first row selected; other positions keep whatever icon the recycled
-        // holder last had.
-        if (position == 0){
+        // Marks the selected row and resets every other position, so a recycled holder
+        // does not keep its old icon.
+        if (position == selectedPosition){
             holder.setSelectIcon(true);
+        } else {
+            holder.setSelectIcon(false);
         }
 
         // Throws if the gender is null; any value other than "男" gets the girl placeholder.
@@ -132,8 +139,10 @@ public class CAdapterChildList extends SimpleRecAdapter<CNDChildInfo, CAdapterCh
             if (getRecItemClick() != null) {
                 getRecItemClick().onItemSetting(position, childInfo, TAG_VIEW, holder);
             }
-            holder.selectIcon.setImageResource(R.drawable.sel);
+            holder.setSelectIcon(true);
         });
-        viewHolders.add(holder);
+        if (!viewHolders.contains(holder)) {
+            viewHolders.add(holder);
+        }
     }
 }
