@@ -65,6 +65,8 @@ public class CAdapterDeseaseOutList extends BaseQuickAdapter<CNDDiseaseType, Bas
         // One-element array so the lambda can flip the expanded state; it resets to collapsed on
         // each bind.
         final boolean[] zs = {false};
+        rvInner.setVisibility(View.GONE);
+        tvExpand.setText("展开");
         tvExpand.setOnClickListener((v) -> {
              if (zs[0]){
                  rvInner.setVisibility(View.GONE);
@@ -81,6 +83,7 @@ public class CAdapterDeseaseOutList extends BaseQuickAdapter<CNDDiseaseType, Bas
         if (item.getChildren() == null || item.getChildren().size() == 0) {
             tvExpand.setVisibility(View.GONE);
         } else {
+            tvExpand.setVisibility(View.VISIBLE);
             initSecondList(item, rvInner);
         }
 
@@ -159,7 +162,7 @@ public class CAdapterDeseaseOutList extends BaseQuickAdapter<CNDDiseaseType, Bas
             public void onClick(DialogInterface dialog, int which) {
                 // Confirming without a tap uses the carried-over index, which may not match this
                 // list.
-                if (yourChoice != -1) {
+                if (yourChoice != -1 && yourChoice < items.length) {
                     Bundle bundle = new Bundle();
                     bundle.putString("disease", items[yourChoice]);
                     bundle.putString("childName", childName);
@@ -198,7 +201,7 @@ public class CAdapterDeseaseOutList extends BaseQuickAdapter<CNDDiseaseType, Bas
         alertBuilder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                if (yourChoice != -1) {
+                if (yourChoice != -1 && yourChoice < items.length) {
                     Intent intent = new Intent(act,CActivityLeave.class);
                     intent.putExtra("disease",items[yourChoice]);
                     // The code is read at the same index as the name, so items must stay parallel
