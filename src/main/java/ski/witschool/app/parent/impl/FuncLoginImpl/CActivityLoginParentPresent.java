@@ -1,5 +1,7 @@
 package ski.witschool.app.parent.impl.FuncLoginImpl;
 
+import android.widget.Toast;
+
 import ski.lib.android.skmvp.mvp.XPresent;
 import ski.lib.android.skmvp.net.ApiSubscriber;
 import ski.lib.android.skmvp.net.NetErrorException;
@@ -12,8 +14,8 @@ import ski.witschool.app.NetService.CNetService;
 import ski.witschool.ms.bean.netdata.CNDAccountInfo;
 
 /**
- * Each request hands its reply to the matching callback on the login activity; the login,
- * account-info and client-id requests ignore network failures silently.
+ * Each request hands its reply to the matching callback on the login activity; the client-id
+ * request ignores network failures silently.
  */
 public class CActivityLoginParentPresent  extends XPresent<CActivityLoginParent> {
 
@@ -25,10 +27,10 @@ public class CActivityLoginParentPresent  extends XPresent<CActivityLoginParent>
                 .compose(XApi.<CNetDataUserLogin>getApiTransformer())
                 .compose(XApi.<CNetDataUserLogin>getScheduler())
                 .subscribe(new ApiSubscriber<CNetDataUserLogin>() {
-                    // A network failure here shows nothing and the login chain stops at this step.
+                    // A network failure here is shown to the user in a toast.
                     @Override
                     protected void onFail(NetErrorException ex) {
-
+                        Toast.makeText(getV(), ex.getMessage(), Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -47,7 +49,7 @@ public class CActivityLoginParentPresent  extends XPresent<CActivityLoginParent>
                 .subscribe(new ApiSubscriber<CNDAccountInfo>() {
                     @Override
                     protected void onFail(NetErrorException ex) {
-
+                        Toast.makeText(getV(), ex.getMessage(), Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -78,15 +80,15 @@ public class CActivityLoginParentPresent  extends XPresent<CActivityLoginParent>
 
     //获取用户角色
     public void sayUserRole(CNetDataAsk pClass) {
-        // This is the only request in the chain that reports network errors to the user, through
-        // showError.
+        // This request, like the login and account-info requests, shows network errors to the
+        // user in a toast.
         CNetService.getSchoolApi().sayUserRole(pClass)
                 .compose(XApi.<CNetDataUserRole>getApiTransformer())
                 .compose(XApi.<CNetDataUserRole>getScheduler())
                 .subscribe(new ApiSubscriber<CNetDataUserRole>() {
                     @Override
                     protected void onFail(NetErrorException ex) {
-                        getV().showError(ex);
+                        Toast.makeText(getV(), ex.getMessage(), Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
