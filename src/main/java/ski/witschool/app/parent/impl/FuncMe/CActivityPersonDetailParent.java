@@ -107,6 +107,10 @@ public class CActivityPersonDetailParent extends CWSActivity<CActivityParentDeta
      * until MandatoruploadSuccess runs; submit leaves the photo to the upload service.
      */
     private String mandatorrefResPhoto;
+    /**
+     * True once onParentInfo has filled the form from a successful answer.
+     */
+    private boolean parentInfoLoaded = false;
 
     @Override
     public void initData(Bundle savedInstanceState) {
@@ -176,8 +180,8 @@ public class CActivityPersonDetailParent extends CWSActivity<CActivityParentDeta
 
     public void initToolbar(String title) {
         this.title.setText(title);
-        // The back button saves instead of just closing. The screen finishes only from
-        // onupdateParent or onmandatorUpdate after a successful save.
+        // The back button saves instead of just closing. The screen finishes from onupdateParent
+        // or onmandatorUpdate after a successful save, or at once if parent info never loaded.
         backBtn.setOnClickListener(view -> submit());
     }
 
@@ -195,6 +199,7 @@ public class CActivityPersonDetailParent extends CWSActivity<CActivityParentDeta
     public void onParentInfo(CNDParentInfo info) {
         if (info.isSuccess()) {
             CWSAppEnvironmentBase.getAppSetting().setParentId(info.getParentID());
+            parentInfoLoaded = true;
             tvParentName.setText(info.getName());
             tvAccount.setText(CWSAppEnvironmentBase.getAppSetting().getAccountId());
             tvAccount.setEnabled(false);
@@ -403,6 +408,10 @@ public class CActivityPersonDetailParent extends CWSActivity<CActivityParentDeta
             }
             getPresenter().saymandatorUpdate(mandatorInfo);
         } else {
+            if (ismandator == null && !parentInfoLoaded) {
+                finish();
+                return;
+            }
             CNDParentInfo parentInfo = new CNDParentInfo();
             parentInfo.setParentID(CWSAppEnvironmentBase.getAppSetting().getLoginParentId());
             parentInfo.setName(tvParentName.getText().toString());
@@ -460,8 +469,8 @@ public class CActivityPersonDetailParent extends CWSActivity<CActivityParentDeta
 
     @Override
     public void onBackPressed() {
-        // Back does not call super, so the screen closes only after a successful save. If a save
-        // fails, the user stays on the screen.
+        // Back does not call super, so the screen closes after a successful save, or at once if
+        // parent info never loaded. If a save fails, the user stays on the screen.
         submit();
     }
 }
