@@ -22,6 +22,7 @@ import ski.lib.util.netdata.bean.base.CNetDataStatus;
 import ski.witschool.app.BaseUI.CWSActivity;
 import ski.witschool.app.Environment.CWSAppEnvironmentBase;
 import ski.witschool.app.parent.impl.R;
+import ski.witschool.app.parent.impl.R2;
 import ski.witschool.ms.bean.netdata.CNDDailyGoAndBackInfo;
 import ski.witschool.ms.bean.netdata.CNDDailyGoAndBackList;
 import ski.witschool.ms.bean.netdata.CNDTaskReceive;
@@ -32,9 +33,9 @@ import ski.witschool.ms.bean.netdata.CNDTaskReceive;
  */
 public class CActivityParentSafeTransport extends CWSActivity<CActivityParentSafeTransportPresent> {
 
-  @BindView(R.id.back_btn)         LinearLayout             backBtn;
-  @BindView(R.id.title)            TextView                 title;
-  @BindView(R.id.contentLayout)    XRecyclerContentLayout   contentLayout;
+  @BindView(R2.id.back_btn)        LinearLayout             backBtn;
+  @BindView(R2.id.title)           TextView                 title;
+  @BindView(R2.id.contentLayout)   XRecyclerContentLayout   contentLayout;
   private   CMessageBox            messageBox;
   CAdapterActivityParentSafeTransport adapter;
 
