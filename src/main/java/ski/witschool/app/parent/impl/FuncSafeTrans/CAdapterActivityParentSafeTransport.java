@@ -96,6 +96,9 @@ public class CAdapterActivityParentSafeTransport extends SimpleRecAdapter<CNDDai
         // Task type is matched by substring, so any type containing "送" takes this branch. The
         // status checks inside are separate ifs rather than else-if, so when several match, the
         // hint written by the last one is what remains.
+        holder.userInState.setEnabled(true);
+        holder.userInState.setBackgroundColor(getColor(R.color.colorPrimary));
+        holder.tvHint.setText("");
         if (modelData.getTaskType().contains("送")){
             holder.userInState.setText("送孩");
             if (modelData.getStatus().contains("家长确认")){
