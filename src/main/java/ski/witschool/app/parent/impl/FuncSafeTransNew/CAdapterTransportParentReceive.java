@@ -11,6 +11,7 @@ import android.content.Context;
 import android.support.annotation.LayoutRes;
 import android.support.annotation.Nullable;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -64,6 +65,8 @@ public class CAdapterTransportParentReceive extends BaseQuickAdapter<CNDDailyGoA
         // Status must be non-null and is compared exactly, unlike the substring checks in
         // CAdapterActivityParentSafeTransport. Any value that differs at all falls through to the
         // clickable branch.
+        userInState.setOnClickListener(null);
+        userInState.setBackgroundResource(R.drawable.bg_circle_gray);
         if (status.equals("请假")){
             tvHint.setText("已通知老师孩子已请假");
         }else if (status.equals("委托")){
@@ -108,7 +111,7 @@ public class CAdapterTransportParentReceive extends BaseQuickAdapter<CNDDailyGoA
 
                     @Override
                     protected void onFail(NetErrorException e) {
-
+                        Toast.makeText(context, "通知老师失败，请稍后重试", Toast.LENGTH_SHORT).show();
                     }
                 });
     }
