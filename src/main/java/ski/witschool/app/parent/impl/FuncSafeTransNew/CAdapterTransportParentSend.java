@@ -11,6 +11,7 @@ import android.content.Context;
 import android.support.annotation.LayoutRes;
 import android.support.annotation.Nullable;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -56,6 +57,8 @@ public class CAdapterTransportParentSend extends BaseQuickAdapter<CNDDailyGoAndB
         String status = info.getStatus();
         Glide.with(context).load(refPhotoURL).into(user_icon);
         user_name.setText(childName+"");
+        tv_status.setBackgroundResource(R.drawable.bg_circle_gray);
+        tv_status.setOnClickListener(null);
         if(status.equals("请假")){
             tv_hint.setText("已通知老师孩子已请假");
         }else if(status.equals("委托")){
@@ -86,7 +89,8 @@ public class CAdapterTransportParentSend extends BaseQuickAdapter<CNDDailyGoAndB
     }
 
     /**
-     * Sends the updated record to the server; neither the reply nor a failure changes the row.
+     * Sends the updated record to the server; neither the reply nor a failure changes the row, but
+     * a failure is told to the parent.
      */
     private void doCommitStatus(CNDDailyGoAndBackInfo netdata) {
         CNetService.getSchoolApi()
@@ -96,7 +100,7 @@ public class CAdapterTransportParentSend extends BaseQuickAdapter<CNDDailyGoAndB
                 .subscribe(new ApiSubscriber<CNetDataStatus>() {
                     @Override
                     protected void onFail(NetErrorException e) {
-
+                        Toast.makeText(context, "通知老师失败，请稍后重试", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
