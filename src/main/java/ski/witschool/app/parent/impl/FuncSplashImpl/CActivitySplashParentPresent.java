@@ -72,13 +72,14 @@ public class CActivitySplashParentPresent extends XPresent<CActivitySplashParent
                 .subscribe(new ApiSubscriber<CNDAccountInfo>() {
                     @Override
                     public void onNext(CNDAccountInfo cndAccountInfo) {
-                        // Delivers the account details; a failed request leaves the view without
-                        // any callback.
+                        // Delivers the account details; a failed request goes to the view's
+                        // onSplashNetError handler.
                         getV().onGetUserInfoBack(cndAccountInfo);
                     }
 
                     @Override
                     protected void onFail(NetErrorException e) {
+                        getV().onSplashNetError();
                     }
                 });
     }
