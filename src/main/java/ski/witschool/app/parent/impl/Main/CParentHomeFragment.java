@@ -311,11 +311,14 @@ public class CParentHomeFragment extends CWSFragment<CParentHomeFragmentPresent>
         Boolean isBetween = CDateUtil.belongCalendar(NowTime, BeginTime, EndTime);//是否在接送中的时间范围内
         Boolean isBetweenSend = CDateUtil.belongCalendar(NowTime, BackBeginTime, BackEndTime);//是否在送学中的时间范围内
 
-        // An empty list hides both the background and the to-do area. A non-empty list never makes
+        // An empty list hides both the background and the to-do area. A non-empty list makes
         // them visible again here.
         if (data_result.isSuccess() && data_result.getTaskList().size() == 0) {//如果任务数量等于零就关闭 背景和 待办显示区域
             llBackground.setVisibility(View.GONE);
             llBacklog.setVisibility(View.GONE);
+        } else if (data_result.isSuccess()) {
+            llBackground.setVisibility(View.VISIBLE);
+            llBacklog.setVisibility(View.VISIBLE);
         }
 
         if (data_result.isSuccess()) {
