@@ -115,6 +115,9 @@ public class CParentPhotoFragment extends CWSFragment<CParentPhotoFragmentPresen
     public void onSchoolParentClassInfo(CNDClassInfoList cndClassInfoList) {
         if (cndClassInfoList.isSuccess()) {
             getAdapter().setData(cndClassInfoList.getClassInfoList());
+        } else {
+            contentLayout.showContent();
+            messageBox.Error(cndClassInfoList.netStatusText);
         }
     }
 }
