@@ -136,8 +136,8 @@ public class CActivityPersonDetailParent extends CWSActivity<CActivityParentDeta
             // this person.
             CWSAppEnvironmentBase.getAppSetting().setEntrustId(mandatorinfo.getEntrustID());
             // Only "男" picks the boy placeholder and the male button. Any other value, including
-            // empty, falls to the female branch, but a null gender would throw here.
-            if (mandatorinfo.getGender().equals("男")) {
+            // empty or null, falls to the female branch.
+            if ("男".equals(mandatorinfo.getGender())) {
                 RequestOptions options = new RequestOptions()
                         .placeholder(R.drawable.icon_user_boy_default)
                         .circleCrop()

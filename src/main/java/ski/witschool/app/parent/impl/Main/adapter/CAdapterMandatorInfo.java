@@ -49,8 +49,8 @@ public class CAdapterMandatorInfo extends SimpleRecAdapter<CNDMandatorInfo, CAda
         holder.tvNickname.setText(String.format("%s:", MandatorInfo.getChildRelation()));
         holder.tvName.setText(MandatorInfo.getName());
 
-        // getGender() must not be null here. Any value other than "男" uses the women placeholder.
-        if(MandatorInfo.getGender().equals("男")){
+        // getGender() may be null here. Any value other than "男" uses the women placeholder.
+        if("男".equals(MandatorInfo.getGender())){
             RequestOptions requestOptions = new RequestOptions()
                     .placeholder(R.drawable.icon_header_man)
                     .circleCrop()
