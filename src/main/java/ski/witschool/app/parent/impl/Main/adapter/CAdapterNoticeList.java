@@ -40,14 +40,18 @@ public class CAdapterNoticeList extends SimpleRecAdapter<CNDNoticeInfo, CAdapter
     @Override
     public void onBindViewHolder(CAdapterNoticeList.ViewHolder holder, int position) {
         final CNDNoticeInfo noticeInfo = data.get(position);
-        // A null time or title skips setText, so a recycled row keeps the text of the item it
-        // showed before.
+        // A null time or title clears the text, so a recycled row does not keep the text of the
+        // item it showed before.
         if (noticeInfo.getIssueTime() != null) {
             // The format gives minute precision, for example "2020-03-05 14:07".
             holder.tvTime.setText(CDateUtil.dateToString(noticeInfo.getIssueTime(), "yyyy-MM-dd HH:mm"));
+        } else {
+            holder.tvTime.setText("");
         }
         if (noticeInfo.getTitle() != null) {
             holder.tvMsg.setText(noticeInfo.getTitle());
+        } else {
+            holder.tvMsg.setText("");
         }
 
         holder.layoutId.setOnClickListener(view -> {
