@@ -58,6 +58,7 @@ public class CAdapterSchoolClassChildList extends RecyclerView.Adapter<CAdapterS
         // Without a photo URL a local icon is set; with one, Glide loads it. Each branch replaces
         // whatever a recycled holder showed before.
         if (TextUtils.isEmpty(info.getRefResPhotoUrl())) {
+                Glide.with(context).clear(holder.avatar);
                 if (GENDER_MALE.equals(info.getGender())) {
                     holder.avatar.setImageResource(R.drawable.icon_header_boy);
                 } else {
