@@ -52,8 +52,10 @@ public class CAdapterSchoolClassList extends RecyclerView.Adapter<CAdapterSchool
         final CNDClassInfo info = classList.get(i) ;
         String name = info.getClassName() ;
         holder.tvClassName.setText(name);
-        // The flag lives in this listener, so the open state belongs to one bind; rebinding makes
-        // a new listener that starts closed while the detail view keeps its old visibility.
+        // The flag lives in this listener, so the open state belongs to one bind; each bind closes
+        // the detail view to match the new listener, which starts closed.
+        holder.llClassDetail.setVisibility(View.GONE);
+        holder.tvShowStatus.setText("展示");
         holder.rlShowDetail.setOnClickListener(new View.OnClickListener() {
             boolean isShowDetail = false ;
             @Override
