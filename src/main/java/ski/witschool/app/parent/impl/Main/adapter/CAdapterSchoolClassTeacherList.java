@@ -50,12 +50,15 @@ public class CAdapterSchoolClassTeacherList extends RecyclerView.Adapter<CAdapte
         final CNDStaffInfo info = teacherList.get(i) ;
         holder.personName.setText(info.getName());
         // A staff entry without a worker ID is hidden but still counts as a cell. Visibility is
-        // never reset to visible, so a recycled holder can stay hidden for a later teacher.
+        // reset to visible for other entries, since holders are recycled.
         if (info.getWorkerID() == null) {
             holder.itemView.setVisibility(View.GONE);
+        } else {
+            holder.itemView.setVisibility(View.VISIBLE);
         }//老师信息中排除WorkerID为空的
         // Gender is matched exactly; anything else, or null, takes the women icon.
         if (TextUtils.isEmpty(info.getRefResPhotoUrl())) {
+            Glide.with(context).clear(holder.avatar);
             if (GENDER_MALE.equals(info.getGender())) {
                 holder.avatar.setImageResource(R.drawable.icon_header_man);
             } else {
