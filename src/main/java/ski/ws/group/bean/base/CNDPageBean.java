@@ -66,14 +66,14 @@ public class CNDPageBean extends CNDGroupBaseBean implements Serializable
      */
     public void fillPage()
     {
-        // The Integer is unboxed here, so a null pageNum or pageSize throws NullPointerException.
-        // Only 0 is replaced; negative values are kept.
-        if(getPageNum()==0)
+        // A null or 0 pageNum or pageSize is replaced with its default value.
+        // Only null and 0 are replaced; negative values are kept.
+        if(getPageNum()==null || getPageNum()==0)
         {
             setPageNum(1);
         }
 
-        if(getPageSize()==0)
+        if(getPageSize()==null || getPageSize()==0)
         {
             setPageSize(DEFAULT_PAGESIZE);
         }
