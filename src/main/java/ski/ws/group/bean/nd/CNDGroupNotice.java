@@ -141,14 +141,14 @@ public class CNDGroupNotice extends CNDGroupBaseBean implements Serializable {
 	 * 开始时间
 	 */
 	@JsonFormat(pattern = "yyyy-MM-dd HH:mm:ss")
-	@ApiModelProperty(name = "issueTime", value = "开始时间")
+	@ApiModelProperty(name = "startTime", value = "开始时间")
 	private Date startTime;
 
 	/**
 	 * 结束时间
 	 */
 	@JsonFormat(pattern = "yyyy-MM-dd HH:mm:ss")
-	@ApiModelProperty(name = "issueTime", value = "结束时间")
+	@ApiModelProperty(name = "endTime", value = "结束时间")
 	private Date endTime;
 
 	/**
@@ -166,7 +166,7 @@ public class CNDGroupNotice extends CNDGroupBaseBean implements Serializable {
 	/**
 	 * 接收对象集合
 	 */
-	@ApiModelProperty(name = "groupResFileStoreList", value = "接收对象集合")
+	@ApiModelProperty(name = "groupNoticeReceiveList", value = "接收对象集合")
 	private List<CNDGroupNoticeReceive> groupNoticeReceiveList = new ArrayList<CNDGroupNoticeReceive>();
 
 	/**
@@ -178,7 +178,7 @@ public class CNDGroupNotice extends CNDGroupBaseBean implements Serializable {
 	/**
 	 * 审批过程对象集合
 	 */
-	@ApiModelProperty(name = "groupNoticeForm", value = "审批过程对象集合")
+	@ApiModelProperty(name = "groupNoticeWorkflowStepList", value = "审批过程对象集合")
 	private List<CNDGroupNoticeWorkflowStep> groupNoticeWorkflowStepList = new ArrayList<CNDGroupNoticeWorkflowStep>();
 
 	/**
@@ -351,9 +351,8 @@ public class CNDGroupNotice extends CNDGroupBaseBean implements Serializable {
 	}
 
 	/**
-	 * The Swagger property for startTime, like endTime, is declared under the name issueTime, so
-	 * the generated docs list these under that name; JSON still uses the field names startTime and
-	 * endTime.
+	 * The Swagger properties for startTime and endTime are declared under their own field names,
+	 * which JSON uses as well.
 	 */
 	public Date getStartTime() {
 		return startTime;
@@ -395,8 +394,7 @@ public class CNDGroupNotice extends CNDGroupBaseBean implements Serializable {
 	}
 
 	/**
-	 * The Swagger property for this list is named groupResFileStoreList, the same as the
-	 * attachment list, so the docs do not show it under its own field name.
+	 * The Swagger property for this list is named groupNoticeReceiveList, after its own field.
 	 */
 	public List<CNDGroupNoticeReceive> getGroupNoticeReceiveList() {
 		return groupNoticeReceiveList;
@@ -415,8 +413,7 @@ public class CNDGroupNotice extends CNDGroupBaseBean implements Serializable {
 	}
 
 	/**
-	 * The Swagger property for this list is named groupNoticeForm, so the docs show it under the
-	 * template field's name.
+	 * The Swagger property for this list is named groupNoticeWorkflowStepList, after its own field.
 	 */
 	public List<CNDGroupNoticeWorkflowStep> getGroupNoticeWorkflowStepList() {
 		return groupNoticeWorkflowStepList;
