@@ -32,8 +32,9 @@ public class CMoreMenuAdapter extends CMenuSimpleRecAdapter<CMenuItem, CMoreMenu
         holder.icon.setImageResource(menu.getImageResID());
         holder.name.setText(menu.getName());
         holder.layoutId.setOnClickListener(v -> {
-            if (getRecItemClick() != null)
-                getRecItemClick().onItemClick(position, menu, CMenuMainAdapter.TAG_VIEW, holder);
+            int pos = data.indexOf(menu);
+            if (getRecItemClick() != null && pos >= 0)
+                getRecItemClick().onItemClick(pos, menu, CMenuMainAdapter.TAG_VIEW, holder);
         });
     }
 
