@@ -120,6 +120,7 @@ public class CActivityMerchantApply extends CPayActivityBase<CActivityMerchantAp
     private CAdapterApplyChildPayment childPaymentAdapter;
     private CAdapterApplyClass classAdapter;
     private CAdapterApplyPerson personAdapter;
+    private CViewSwipeItemLayout.OnSwipeItemTouchListener swipeTouchListener;
 
     /**
      * Running sum of item prices shown in tvApplyTotalFee; it is recomputed from zero each time an
@@ -371,9 +372,12 @@ public class CActivityMerchantApply extends CPayActivityBase<CActivityMerchantAp
         childPaymentAdapter = new CAdapterApplyChildPayment(R.layout.layout_c_item_apply_child_payment, checkedPayItemList, tvApplyTotalFee);
         recyclerViewChildpayment.setLayoutManager(new LinearLayoutManager(this));
         recyclerViewChildpayment.setAdapter(childPaymentAdapter);
-        // Adds the swipe touch listener from CViewSwipeItemLayout so rows of this list can be
+        // Adds the swipe touch listener from CViewSwipeItemLayout once, so rows of this list can be
         // swiped.
-        recyclerViewChildpayment.addOnItemTouchListener(new CViewSwipeItemLayout.OnSwipeItemTouchListener(this));
+        if (swipeTouchListener == null) {
+            swipeTouchListener = new CViewSwipeItemLayout.OnSwipeItemTouchListener(this);
+            recyclerViewChildpayment.addOnItemTouchListener(swipeTouchListener);
+        }
     }
 
     /**
@@ -434,8 +438,14 @@ public class CActivityMerchantApply extends CPayActivityBase<CActivityMerchantAp
             if (requestCode == 300) {
                 CBeanPagingClass cBeanPagingClass = (CBeanPagingClass) data.getSerializableExtra("cBeanPagingClass");
                 List<CBeanPagingClass.ClassBean> classBeanList = cBeanPagingClass.getList();
-                // New classes are appended with no check against classes already chosen.
-                checkedClassList.addAll(classBeanList);
+                // New classes are appended unless a class with the same ID is already chosen.
+                for (CBeanPagingClass.ClassBean classBean : classBeanList) {
+                    boolean exists = false;
+                    for (CBeanPagingClass.ClassBean checked : checkedClassList) {
+                        if (checked.getClassID().equals(classBean.getClassID())) exists = true;
+                    }
+                    if (!exists) checkedClassList.add(classBean);
+                }
 
 
                 // Drops every person whose class is now among the chosen classes, walking
