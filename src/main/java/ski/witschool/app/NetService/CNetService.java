@@ -4,13 +4,13 @@ import ski.lib.android.skmvp.net.XApi;
 import ski.witschool.app.Environment.CWSAppEnvironmentBase;
 
 public class CNetService {
-    private static IApiAux apiAux;
-    private static IApiWSBase apiWSBase;
-    private static IApiOrg apiOrg;
-    private static IApiSchool apiSchool;
-    private static IApiParent apiParent;
-    private static IApiBoard apiBoard;
-    private static IApiCamera apiCamera;
+    private static volatile IApiAux apiAux;
+    private static volatile IApiWSBase apiWSBase;
+    private static volatile IApiOrg apiOrg;
+    private static volatile IApiSchool apiSchool;
+    private static volatile IApiParent apiParent;
+    private static volatile IApiBoard apiBoard;
+    private static volatile IApiCamera apiCamera;
     public static IApiCamera getCameraApi(){
         if(apiCamera == null){
             synchronized (CNetService.class){

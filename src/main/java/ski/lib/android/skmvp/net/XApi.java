@@ -50,7 +50,7 @@ public class XApi {
     private static final String[] DATE_PATTERNS = {DATE_TIME_PATTERN, "yyyy-MM-dd", "HH:mm"};
 
     private static NetProvider sProvider;
-    private static XApi instance;
+    private static volatile XApi instance;
 
     private final Map<String, Retrofit> retrofitMap = new HashMap<>();
 
