@@ -29,6 +29,7 @@ import ski.lib.android.payment.merchant.ui.apply.CActivityChoosePayItem;
 import ski.lib.android.payment.merchant.ui.apply.CActivityChooseToObject;
 import ski.lib.android.payment.merchant.ui.apply.CActivityChooseWorkFlow;
 import ski.lib.android.payment.merchant.ui.apply.CActivitySelectClass;
+import ski.lib.android.payment.merchant.ui.apply.CActivitySelectPerson;
 import ski.lib.android.payment.merchant.ui.detail.CActivityMerchantDetailEd;
 import ski.lib.android.payment.merchant.ui.detail.CActivityMerchantDetailIng;
 import ski.lib.android.payment.merchant.ui.detail.CActivityMerchantDetailNot;
@@ -291,6 +292,57 @@ public class CActivityMerchantListTest {
         assertTrue(CAppDriver.waitFor(detail::isFinishing, 5000));
         assertTrue(form(id, "startDate").startsWith("2024-09-02"));
         assertTrue(form(id, "stopDate").startsWith("2024-09-30"));
+    }
+
+    /** Opens a copy of the draft AF0101 (its target: 大一班, C03) from the 待提交 tab. */
+    private static CActivityMerchantDetailNot openDraft(String title) {
+        CActivityMerchantList list = openSchool("U3009", "吴敏华");
+        click(formRow(list, 0, title, R.id.cardView));
+        CActivityMerchantDetailNot detail = (CActivityMerchantDetailNot) CAppDriver.next(5000);
+        assertTrue(CAppDriver.waitFor(() -> title.equals(detail.<EditText>findViewById(R.id.et_apply_title).getText().toString()), 5000));
+        return detail;
+    }
+
+    /** 添加收费对象, then the choice (0 新增班级, 1 新增个人). */
+    private static void addTarget(Activity form, int which) {
+        click(form.findViewById(R.id.tv_add_toObject));
+        android.support.v7.app.AlertDialog choice = (android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog();
+        shadowOf(choice.getListView()).performItemClick(which);
+    }
+
+    private static void pickClasses(Activity form, String... names) {
+        addTarget(form, 0);
+        CActivitySelectClass classes = picker(form, CActivitySelectClass.class);
+        assertTrue(CAppDriver.waitFor(() -> find(classes, names[0]) != null, 5000));
+        for (String name : names) click(row(find(classes, name), R.id.checkbox));
+        click(classes.findViewById(R.id.ll_more));
+        answer(form, classes);
+    }
+
+    @Test
+    public void aClassPickedAgainIsSubmittedOnce() {
+        String id = addForm("AF0101", "M4重选班级", "新建", "新建");
+        CActivityMerchantDetailNot detail = openDraft("M4重选班级");
+        pickClasses(detail, "大一班");
+        click(detail.findViewById(R.id.ll_more));
+        assertTrue(CAppDriver.waitFor(detail::isFinishing, 5000));
+        String toObject = form(id, "toObject");
+        assertEquals(toObject, toObject.indexOf("C03"), toObject.lastIndexOf("C03"));
+    }
+
+    @Test
+    public void personSearchWithEveryClassChosenKeepsThePickerOpen() {
+        addForm("AF0101", "M4全部班级", "新建", "新建");
+        CActivityMerchantDetailNot detail = openDraft("M4全部班级");
+        pickClasses(detail, "小一班", "中二班");
+        addTarget(detail, 1);
+        CActivitySelectPerson persons = picker(detail, CActivitySelectPerson.class);
+        android.widget.Spinner spinner = persons.findViewById(R.id.spinner);
+        Object before = spinner.getAdapter();
+        CAppDriver.waitFor(() -> spinner.getAdapter() != before, 5000); // the school's classes, less the chosen ones
+        assertEquals(0, spinner.getAdapter().getCount());
+        click(persons.findViewById(R.id.tv_search));
+        assertTrue(!persons.isFinishing());
     }
 
     /** Opens a form in progress from the 进行中 tab, as the given user. */
