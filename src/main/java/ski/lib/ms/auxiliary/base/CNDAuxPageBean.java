@@ -56,14 +56,13 @@ public class CNDAuxPageBean extends CNetDataAux implements Serializable {
     }
 
     /**
-     * Normalizes paging before a query; pageNum and pageSize must both be non-null here, since the
-     * == 0 checks unbox them and throw NullPointerException otherwise.
+     * Normalizes paging before a query; a null or 0 pageNum or pageSize gets its default.
      */
     public void fillPage(){
-        if (getPageNum() == 0){
+        if (getPageNum() == null || getPageNum() == 0){
             setPageNum(1);
         }
-        if(getPageSize() == 0){
+        if(getPageSize() == null || getPageSize() == 0){
             setPageSize(DEFAULT_PAGESIZE);
         }
 
