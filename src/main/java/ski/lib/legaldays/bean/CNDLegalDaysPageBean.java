@@ -67,13 +67,13 @@ public class CNDLegalDaysPageBean extends CNDLegalDaysBase {
      ***************************************************
      */
     public void fillPage() {
-        // Treats page 0 as page 1; a null startPage or rowsPerPage throws NullPointerException on
-        // unboxing here and in the next check.
-        if (this.getStartPage() == 0) {
+        // Treats a null or 0 page as page 1.
+        if (this.getStartPage() == null || this.getStartPage() == 0) {
             this.setStartPage(1);
         }
-        // Any size below 10, including 0 or negative, becomes 10; sizes above 10 are kept.
-        if (this.getRowsPerPage() < 10) {
+        // A null size or any size below 10, including 0 or negative, becomes 10; sizes above 10
+        // are kept.
+        if (this.getRowsPerPage() == null || this.getRowsPerPage() < 10) {
             this.setRowsPerPage(DEFAULT_ROWS_PER_PAGE);
         }
         // Offset of the first row on the page, for example page 3 with 10 rows per page gives (3 -
