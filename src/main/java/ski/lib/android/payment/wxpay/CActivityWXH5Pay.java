@@ -19,6 +19,7 @@ import java.util.Map;
 
 import ski.lib.android.payment.CPayActivityBase;
 import ski.lib.android.payment.R;
+import ski.lib.android.payment.consumer.ui.CActivityChargeDetailNot;
 import ski.lib.android.payment.net.CModuleApi;
 import ski.lib.android.skmvp.router.Router;
 import ski.lib.netdata.payment.CNDWechatRequest;
@@ -101,10 +102,10 @@ public class CActivityWXH5Pay extends CPayActivityBase<CActivityWXH5PayPresent> 
         if (CActivityWXH5Pay.PAY_SUCCESS.equals(cndWechatResponse.getTrade_state())) {
             //支付成功---刷新界面并成功推出界面
             ToastUtils.showShort("支付成功");
-            setResult(1001);
+            setResult(CActivityChargeDetailNot.RESULTCODE_SUCCESS);
             this.finish();
         } else {
-            setResult(2001);
+            setResult(CActivityChargeDetailNot.RESULTCODE_FAILURE);
             //支付失败~~~关掉webView
             this.finish();
         }

@@ -411,8 +411,8 @@ public class CActivityMerchantApply extends CPayActivityBase<CActivityMerchantAp
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == 1000) {
-            if (requestCode == 100) {
+        if (resultCode == CModuleConstant.RESULT_CODE_BACK) {
+            if (requestCode == CModuleConstant.REQUEST_CODE_CHOOSE_WORKFLOW) {
                 CNDPaymentWorkFlow cndPaymentWorkFlow = (CNDPaymentWorkFlow) data.getSerializableExtra("workFlow");
                 Gson gson = new Gson();
                 // Stored as JSON because the form carries the workflow as a string; the name is
@@ -420,7 +420,7 @@ public class CActivityMerchantApply extends CPayActivityBase<CActivityMerchantAp
                 workFlowToJson = gson.toJson(cndPaymentWorkFlow);
                 tvWorkflow.setText(cndPaymentWorkFlow.getName());
             }
-            if (requestCode == 200) {
+            if (requestCode == CModuleConstant.REQUEST_CODE_CHOOSE_CHILD_PAYITEM) {
                 CNDPaymentApplyFormItemList cndPaymentApplyFormItemList
                         = (CNDPaymentApplyFormItemList) data.getSerializableExtra("cndPaymentApplyFormItemList");
                 // The returned list replaces the previous selection rather than adding to it.
@@ -435,7 +435,7 @@ public class CActivityMerchantApply extends CPayActivityBase<CActivityMerchantAp
                 tvApplyTotalFee.setText(applyTotalFee + "");
                 initChildPaymentRecyclerView();
             }
-            if (requestCode == 300) {
+            if (requestCode == CModuleConstant.REQUEST_CODE_CHOOSE_CHILD_CLASS) {
                 CBeanPagingClass cBeanPagingClass = (CBeanPagingClass) data.getSerializableExtra("cBeanPagingClass");
                 List<CBeanPagingClass.ClassBean> classBeanList = cBeanPagingClass.getList();
                 // New classes are appended unless a class with the same ID is already chosen.
@@ -468,7 +468,7 @@ public class CActivityMerchantApply extends CPayActivityBase<CActivityMerchantAp
                     Toast.makeText(this, "已去除重复数据", Toast.LENGTH_SHORT).show();
                 initClassRecyclerView();
             }
-            if (requestCode == 400) {
+            if (requestCode == CModuleConstant.REQUEST_CODE_CHOOSE_CHILD_PERSON) {
                 CNDClassChildren cndClassChildren = (CNDClassChildren) data.getSerializableExtra("cndClassChildren");
                 List<CNDChildInfo> childInfoList = cndClassChildren.getClassChildren();
                 checkedPersonList.addAll(childInfoList);
@@ -533,11 +533,11 @@ public class CActivityMerchantApply extends CPayActivityBase<CActivityMerchantAp
 
         if (id == R.id.tv_choose_workflow) {
             Intent i = new Intent(this, CActivityChooseWorkFlow.class);
-            startActivityForResult(i, 100);
+            startActivityForResult(i, CModuleConstant.REQUEST_CODE_CHOOSE_WORKFLOW);
         }
         if (id == R.id.tv_add_childpayment) {
             Intent i = new Intent(this, CActivityChoosePayItem.class);
-            startActivityForResult(i, 200);
+            startActivityForResult(i, CModuleConstant.REQUEST_CODE_CHOOSE_CHILD_PAYITEM);
         }
         if (id == R.id.tv_add_toObject) {
             showSelectToObjectDialog();
@@ -558,14 +558,14 @@ public class CActivityMerchantApply extends CPayActivityBase<CActivityMerchantAp
             dialog.dismiss();
             if (itemName[which].equals("新增班级")) {
                 Intent intent = new Intent(this, CActivitySelectClass.class);
-                this.startActivityForResult(intent, 300);
+                this.startActivityForResult(intent, CModuleConstant.REQUEST_CODE_CHOOSE_CHILD_CLASS);
             }
             if (itemName[which].equals("新增个人")) {
                 CBeanPagingClass cBeanPagingClass = new CBeanPagingClass();
                 cBeanPagingClass.setList(checkedClassList);
                 Intent intent = new Intent(this, CActivitySelectPerson.class);
                 intent.putExtra("cBeanPagingClass", cBeanPagingClass);
-                this.startActivityForResult(intent, 400);
+                this.startActivityForResult(intent, CModuleConstant.REQUEST_CODE_CHOOSE_CHILD_PERSON);
             }
         });
 

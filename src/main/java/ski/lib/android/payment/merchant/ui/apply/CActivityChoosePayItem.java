@@ -31,6 +31,7 @@ import ski.lib.android.payment.CPayActivityBase;
 import ski.lib.android.payment.R;
 import ski.lib.android.payment.R2;
 import ski.lib.android.payment.merchant.adapter.CAdapterApplyChoosePayItem;
+import ski.lib.android.payment.merchant.ui.CModuleConstant;
 import ski.lib.android.payment.net.CModuleApi;
 import ski.lib.android.skmvp.router.Router;
 import ski.lib.netdata.payment.CNDPaymentApplyFormItem;
@@ -166,7 +167,7 @@ public class CActivityChoosePayItem
             // "cndPaymentApplyFormItemList". The caller has to read that key and match result code
             // 1000.
             intent.putExtra("cndPaymentApplyFormItemList", cndPaymentApplyFormItemList);
-            setResult(1000, intent);
+            setResult(CModuleConstant.RESULT_CODE_BACK, intent);
             finish();
         }
     }

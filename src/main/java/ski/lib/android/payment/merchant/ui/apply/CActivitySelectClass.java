@@ -30,6 +30,7 @@ import java.util.List;
 import ski.lib.android.payment.CPayActivityBase;
 import ski.lib.android.payment.R;
 import ski.lib.android.payment.merchant.adapter.CAdapterApplySelectClass;
+import ski.lib.android.payment.merchant.ui.CModuleConstant;
 import ski.lib.android.payment.merchant.ui.detail.CBeanJSOPaging;
 import ski.lib.android.payment.net.CModuleApi;
 import ski.lib.android.skmvp.router.Router;
@@ -126,7 +127,7 @@ public class CActivitySelectClass extends CPayActivityBase<CActivitySelectClassP
             intent1.putExtra("cBeanPagingClass", cBeanPagingClass);
             // The caller must check for result code 1000; the back button finishes without setting
             // any result.
-            setResult(1000, intent1);
+            setResult(CModuleConstant.RESULT_CODE_BACK, intent1);
             finish();
         }
     }

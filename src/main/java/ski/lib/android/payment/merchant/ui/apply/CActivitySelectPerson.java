@@ -39,6 +39,7 @@ import java.util.List;
 import ski.lib.android.payment.CPayActivityBase;
 import ski.lib.android.payment.R;
 import ski.lib.android.payment.merchant.adapter.CAdapterApplySelectPerson;
+import ski.lib.android.payment.merchant.ui.CModuleConstant;
 import ski.lib.android.payment.merchant.ui.detail.CBeanJSOPaging;
 import ski.lib.android.payment.net.CModuleApi;
 import ski.lib.android.skmvp.router.Router;
@@ -261,7 +262,7 @@ public class CActivitySelectPerson extends CPayActivityBase<CActivitySelectPerso
             intent.putExtra("cndClassChildren", cndClassChildren);
             // The caller reads the children under the extra key cndClassChildren after checking
             // for result code 1000.
-            setResult(1000, intent);
+            setResult(CModuleConstant.RESULT_CODE_BACK, intent);
             finish();
         }
     }

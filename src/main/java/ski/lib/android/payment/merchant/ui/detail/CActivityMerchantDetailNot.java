@@ -46,6 +46,7 @@ import ski.lib.android.payment.R2;
 import ski.lib.android.payment.merchant.adapter.CAdapterApplyChildPayment;
 import ski.lib.android.payment.merchant.adapter.CAdapterApplyClass;
 import ski.lib.android.payment.merchant.adapter.CAdapterApplyPerson;
+import ski.lib.android.payment.merchant.ui.CModuleConstant;
 import ski.lib.android.payment.merchant.ui.CViewSwipeItemLayout;
 import ski.lib.android.payment.merchant.ui.apply.CActivityChoosePayItem;
 import ski.lib.android.payment.merchant.ui.apply.CActivityChooseWorkFlow;
@@ -359,7 +360,7 @@ public class CActivityMerchantDetailNot extends CPayActivityBase<CActivityMercha
             dialog.dismiss();
             //选班级
             if (group[which].equals("新增班级")) {
-                startActivityForResult(new Intent(CActivityMerchantDetailNot.this, CActivitySelectClass.class), 300);
+                startActivityForResult(new Intent(CActivityMerchantDetailNot.this, CActivitySelectClass.class), CModuleConstant.REQUEST_CODE_CHOOSE_CHILD_CLASS);
             }
             // 选个人
             if (group[which].equals("新增个人")) {
@@ -369,7 +370,7 @@ public class CActivityMerchantDetailNot extends CPayActivityBase<CActivityMercha
                 cBeanPagingClass.setList(checkedClassList);
                 Intent intent = new Intent(CActivityMerchantDetailNot.this, CActivitySelectPerson.class);
                 intent.putExtra("cBeanPagingClass", cBeanPagingClass);
-                startActivityForResult(intent, 400);
+                startActivityForResult(intent, CModuleConstant.REQUEST_CODE_CHOOSE_CHILD_PERSON);
             }
         });
         b.create().show();
@@ -473,8 +474,8 @@ public class CActivityMerchantDetailNot extends CPayActivityBase<CActivityMercha
         super.onActivityResult(requestCode, resultCode, data);
         // Results with any other code, such as a cancelled picker, are ignored; with code 1000 the
         // data intent is read without a null check.
-        if(resultCode == 1000){
-	        if (requestCode == 100) {
+        if(resultCode == CModuleConstant.RESULT_CODE_BACK){
+	        if (requestCode == CModuleConstant.REQUEST_CODE_CHOOSE_WORKFLOW) {
 		        // The picked workflow is serialized back to JSON because checkCommit and doCommit
 		        // work with the string form.
 		        CNDPaymentWorkFlow workFlow = (CNDPaymentWorkFlow) data.getSerializableExtra("workFlow");
@@ -483,7 +484,7 @@ public class CActivityMerchantDetailNot extends CPayActivityBase<CActivityMercha
 		        tvWorkflow.setText(workFlow.getName());
 	        }
 			/*选择收费子项后回调数据*/
-	        if (requestCode == 200) {
+	        if (requestCode == CModuleConstant.REQUEST_CODE_CHOOSE_CHILD_PAYITEM) {
 				CNDPaymentApplyFormItemList formItemList = (CNDPaymentApplyFormItemList) data.getSerializableExtra("cndPaymentApplyFormItemList");
 				// The picker's list replaces the current items instead of merging with them.
 				checkedPayItemList = formItemList.getFormItemList();
@@ -501,7 +502,7 @@ public class CActivityMerchantDetailNot extends CPayActivityBase<CActivityMercha
 
 	        }
 			/*选择班级后回调数据*/
-	        if (requestCode == 300) {
+	        if (requestCode == CModuleConstant.REQUEST_CODE_CHOOSE_CHILD_CLASS) {
 				CBeanPagingClass cBeanPagingClass = (CBeanPagingClass) data.getSerializableExtra("cBeanPagingClass");
 				List<CBeanPagingClass.ClassBean> list = cBeanPagingClass.getList();
 				// New classes not already checked are appended, then any person whose class ID matches a checked class
@@ -534,7 +535,7 @@ public class CActivityMerchantDetailNot extends CPayActivityBase<CActivityMercha
 				initClassRecyclerView();
 	        }
 			/*选择个人后回调数据*/
-	        if (requestCode == 400) {
+	        if (requestCode == CModuleConstant.REQUEST_CODE_CHOOSE_CHILD_PERSON) {
 				CNDClassChildren classChildren = (CNDClassChildren) data.getSerializableExtra("cndClassChildren");
 				List<CNDChildInfo> children = classChildren.getClassChildren();
 				// New people are appended, then for each index i later entries with the same child
@@ -581,14 +582,14 @@ public class CActivityMerchantDetailNot extends CPayActivityBase<CActivityMercha
 	        checkCommit();
         } else if (i == R.id.tv_choose_workflow) {
             //流程，数据传回来处理
-            startActivityForResult(new Intent(this, CActivityChooseWorkFlow.class), 100);
+            startActivityForResult(new Intent(this, CActivityChooseWorkFlow.class), CModuleConstant.REQUEST_CODE_CHOOSE_WORKFLOW);
         } else if (i == R.id.tv_choose_start_time) {
 	        customDatePickerStart.show(CDateUtil.format(new Date(),"yyyy-MM-dd"));
         } else if (i == R.id.tv_choose_end_time) {
 	        customDatePickerEnd.show(CDateUtil.format(new Date(),"yyyy-MM-dd"));
         } else if (i == R.id.tv_add_childpayment) {
             //收费子项
-            startActivityForResult(new Intent(this, CActivityChoosePayItem.class), 200);
+            startActivityForResult(new Intent(this, CActivityChoosePayItem.class), CModuleConstant.REQUEST_CODE_CHOOSE_CHILD_PAYITEM);
         } else if (i == R.id.tv_add_toObject) {
             //选择收费对象
             showSelectDialog();
