@@ -334,7 +334,7 @@ public class CActivityGallery extends CWSActivity<CActivityGalleryPresent> {
                 .showCropGrid(false)
                 .openClickSound(false)
                 .selectionMedia(selectList)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     //点击拍照
@@ -365,7 +365,7 @@ public class CActivityGallery extends CWSActivity<CActivityGalleryPresent> {
                 .openClickSound(false)
                 .selectionMedia(selectList)
                 .previewEggs(false)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     @Override
@@ -373,7 +373,7 @@ public class CActivityGallery extends CWSActivity<CActivityGalleryPresent> {
         super.onActivityResult(requestCode, resultCode, data);
         // Only a successful result with request code 188 starts the upload screen; cancelled or
         // unrelated results are ignored.
-        if (resultCode == Activity.RESULT_OK && requestCode == 188){
+        if (resultCode == Activity.RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST){
             List<LocalMedia> mSelectList = PictureSelector.obtainMultipleResult(data);
             Bundle bundle = new Bundle();
             // The list is cast to Serializable to go into the bundle; the upload screen reads it

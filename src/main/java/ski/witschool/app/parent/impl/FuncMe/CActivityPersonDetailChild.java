@@ -391,11 +391,11 @@ public class CActivityPersonDetailChild extends CWSActivity<CActivityChildDetail
                             .imageSpanCount(4)//int 每行显示个数
                             .enableCrop(false)
                             .selectionMode(PictureConfig.MULTIPLE)
-                            .forResult(188);
+                            .forResult(PictureConfig.CHOOSE_REQUEST);
                 } else if (viewId == R.id.tv_camera) {
                     PictureSelector.create(CActivityPersonDetailChild.this)
                             .openCamera(PictureMimeType.ofImage())
-                            .forResult(188);
+                            .forResult(PictureConfig.CHOOSE_REQUEST);
                 }
                 // Cancel only closes the popup; closing it also resets pop to null so a later call
                 // builds a new one.
@@ -431,7 +431,7 @@ public class CActivityPersonDetailChild extends CWSActivity<CActivityChildDetail
             // 3.media.getCompressPath();为压缩后path，需判断media.isCompressed();是否为true
             // 如果裁剪并压缩了，以取压缩路径为准，因为是先裁剪后压缩的
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     RequestOptions options = new RequestOptions()
                             .placeholder(R.drawable.icon_user_boy_default)
                             .circleCrop()
