@@ -20,6 +20,7 @@ import ski.lib.util.netdata.bean.CNetDataAsk;
 import ski.lib.util.netdata.bean.base.CNetDataStatus;
 import ski.witschool.app.BaseUI.CWSActivity;
 import ski.witschool.app.Common.R;
+import ski.witschool.app.Constant.CConstRegular;
 import ski.witschool.app.Environment.CWSAppEnvironmentBase;
 import ski.witschool.ms.bean.netdata.CNDAccountInfo;
 import ski.witschool.ms.bean.netdata.CNDSecurityCode;
@@ -74,7 +75,7 @@ public class CActivityPwdForget extends CWSActivity<CActivityPwdForgetPresent> {
     private void checkInputMobile(){
         final String mobileNum = etMobile.getText().toString();
         // only 11-digit mobile numbers are sent
-        if(!TextUtils.isEmpty(mobileNum) && mobileNum.length() == 11){
+        if(!TextUtils.isEmpty(mobileNum) && mobileNum.length() == CConstRegular.MOBILE_LENGTH){
             sendSMSVerifyCode(mobileNum);
         }
     }

@@ -34,6 +34,7 @@ import ski.lib.android.commonviews.CRoundButton;
 import ski.lib.android.commonviews.MessageBox.CMessageBox;
 import ski.lib.util.netdata.bean.CNetDataAsk;
 import ski.witschool.app.BaseUI.CWSActivity;
+import ski.witschool.app.Constant.CConstRegular;
 import ski.witschool.app.Environment.CWSAppEnvironmentBase;
 import ski.witschool.app.parent.impl.FuncConsign.present.CActivityAddConsignPresent;
 import ski.witschool.app.parent.impl.R;
@@ -254,7 +255,7 @@ public class CActivityAddConsign extends CWSActivity<CActivityAddConsignPresent>
             return;
         }
         // Only the length is checked. For example, "12345678901" passes.
-        if (PhoneString.length() != 11) {
+        if (PhoneString.length() != CConstRegular.MOBILE_LENGTH) {
             messageBox.Error("请填写正确的委托人号码。");
         } else {
             submitAddclient();
