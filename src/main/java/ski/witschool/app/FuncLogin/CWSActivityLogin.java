@@ -137,17 +137,15 @@ public abstract class CWSActivityLogin<P> extends CWSActivity {
     public void onViewClicked(View view) {
         // The three checks are independent, but an id can match at most one branch, so a click
         // triggers exactly one action.
-        int i = view.getId();
-        if (i == R.id.btn_login) {
+        int id = view.getId();
+        if (id == R.id.btn_login) {
             checkInput();
         }
-        int i1 = view.getId();
-        if (i1 == R.id.tv_forget_pwd) {
+        if (id == R.id.tv_forget_pwd) {
             CUtilActivity.startActivity(this, CActivityPwdForget.class);
         }
 
-        int i2 = view.getId();
-        if (i2 == R.id.tv_agreement) {
+        if (id == R.id.tv_agreement) {
             CUtilActivity.startActivity(this, CActivityPrivacyProtocol.class);
 
         }

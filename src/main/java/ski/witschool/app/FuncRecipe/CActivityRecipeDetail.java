@@ -76,7 +76,7 @@ public class CActivityRecipeDetail extends CWSActivity{
                 imageView.setLayoutParams(linearParams);
                 // Glide is bound to the Activity, so loads stop with its lifecycle; context must
                 // be an Activity.
-                Glide.with((Activity)context).load(imgs[i]).into(imageView);
+                Glide.with(context).load(imgs[i]).into(imageView);
                 llMenu.addView(imageView);
             }
         }else{
@@ -84,7 +84,7 @@ public class CActivityRecipeDetail extends CWSActivity{
                 LinearLayout.LayoutParams linearParams = new LinearLayout.LayoutParams(CScreenUtil.getScreenWidth(context), CScreenUtil.dip2px(context,220f));
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 imageView.setLayoutParams(linearParams);
-                Glide.with((Activity)context).load(resPhoto).into(imageView);
+                Glide.with(context).load(resPhoto).into(imageView);
                 llMenu.addView(imageView);
         }
     }

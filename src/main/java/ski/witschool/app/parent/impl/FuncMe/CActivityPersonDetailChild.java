@@ -148,22 +148,22 @@ public class CActivityPersonDetailChild extends CWSActivity<CActivityChildDetail
                             .diskCacheStrategy(DiskCacheStrategy.ALL)  //缓存全尺寸,第一次从原网页加载，第二次从缓存，加载速度快
                             .error(R.drawable.icon_user_boy_default); //异常时候显示的图片
 
-                    Glide.with((Activity) context)
+                    Glide.with(context)
                             .load(childInfo.getRefResPhotoUrl())
                             .apply(options)
                             .into(ivStudentIcon);
                     btnMan.setChecked(true);
                 } else {
                     btnWoman.setChecked(true);
-                    RequestOptions options1 = new RequestOptions()
+                    RequestOptions options = new RequestOptions()
                             .placeholder(R.drawable.icon_user_gril_default)
                             .circleCrop()
                             .diskCacheStrategy(DiskCacheStrategy.ALL)  //缓存全尺寸,第一次从原网页加载，第二次从缓存，加载速度快
                             .error(R.drawable.icon_user_gril_default); //异常时候显示的图片
 
-                    Glide.with((Activity) context)
+                    Glide.with(context)
                             .load(childInfo.getRefResPhotoUrl())
-                            .apply(options1)
+                            .apply(options)
                             .into(ivStudentIcon);
 
                 }
@@ -210,22 +210,22 @@ public class CActivityPersonDetailChild extends CWSActivity<CActivityChildDetail
                             .diskCacheStrategy(DiskCacheStrategy.ALL)  //缓存全尺寸,第一次从原网页加载，第二次从缓存，加载速度快
                             .error(R.drawable.icon_user_boy_default); //异常时候显示的图片
 
-                    Glide.with((Activity) context)
+                    Glide.with(context)
                             .load(childInfo.getRefResPhotoUrl())
                             .apply(options)
                             .into(ivStudentIcon);
                     btnMan.setChecked(true);
                 } else {
                     btnWoman.setChecked(true);
-                    RequestOptions options1 = new RequestOptions()
+                    RequestOptions options = new RequestOptions()
                             .placeholder(R.drawable.icon_user_gril_default)
                             .circleCrop()
                             .diskCacheStrategy(DiskCacheStrategy.ALL)  //缓存全尺寸,第一次从原网页加载，第二次从缓存，加载速度快
                             .error(R.drawable.icon_user_gril_default); //异常时候显示的图片
 
-                    Glide.with((Activity) context)
+                    Glide.with(context)
                             .load(childInfo.getRefResPhotoUrl())
-                            .apply(options1)
+                            .apply(options)
                             .into(ivStudentIcon);
 
                 }
@@ -440,7 +440,7 @@ public class CActivityPersonDetailChild extends CWSActivity<CActivityChildDetail
 
                     // Previews the first picked file with the boy placeholder, regardless of the
                     // child's gender.
-                    Glide.with((Activity) context)
+                    Glide.with(context)
                             .load(Uri.fromFile(new File(selectList.get(0).getPath())))
                             .apply(options)
                             .into(ivStudentIcon);
