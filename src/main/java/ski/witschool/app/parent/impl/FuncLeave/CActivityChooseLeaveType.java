@@ -1,6 +1,5 @@
 package ski.witschool.app.parent.impl.FuncLeave;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -42,18 +41,17 @@ public class CActivityChooseLeaveType extends CWSActivity {
         RadioButton btnMatter = (RadioButton) findViewById(R.id.btn_shijia);
         // Only the sick-leave option shows xinxiTv, since only that path appends its text to the
         // leave type on submit.
-        radioGroup.setOnCheckedChangeListener((radioGroup, i) -> {
-            int id = i;
-            if (i == R.id.btn_binjia) {
+        radioGroup.setOnCheckedChangeListener((radioGroup, checkedId) -> {
+            if (checkedId == R.id.btn_binjia) {
                 xinxiTv.setVisibility(View.VISIBLE);
-            } else if (id == R.id.btn_shijia) {
+            } else if (checkedId == R.id.btn_shijia) {
                 xinxiTv.setVisibility(View.GONE);
-            } else if (id == R.id.btn_qita) {
+            } else if (checkedId == R.id.btn_qita) {
                 xinxiTv.setVisibility(View.GONE);
             }
             // The lambda parameter shadows the field, but both refer to the same group here;
             // typeStr is read and then dropped.
-            RadioButton choseRb = (RadioButton) radioGroup.findViewById(id);
+            RadioButton choseRb = (RadioButton) radioGroup.findViewById(checkedId);
             String typeStr = choseRb.getText().toString();
 
 
@@ -69,8 +67,7 @@ public class CActivityChooseLeaveType extends CWSActivity {
 
     public void initToolbar(String toolbarTitle) {
         title.setText(toolbarTitle);
-        Activity activity = this;
-        backBtn.setOnClickListener(v -> activity.finish());
+        backBtn.setOnClickListener(v -> finish());
     }
 
     /**
@@ -82,17 +79,17 @@ public class CActivityChooseLeaveType extends CWSActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1 && data != null) {
             Bundle bundle = data.getExtras();
-            String cityName = bundle.getString("city");
-            xinxiTv.setText(cityName);
-            if (cityName != null)
-                xinxiTv.setText(cityName);
+            String detail = bundle.getString("city");
+            xinxiTv.setText(detail);
+            if (detail != null)
+                xinxiTv.setText(detail);
         }
         if (requestCode == 2 && data != null) {
             Bundle bundle = data.getExtras();
-            String cityName = bundle.getString("city");
-            xinxiTv.setText(cityName);
-            if (cityName != null)
-                xinxiTv.setText(cityName);
+            String detail = bundle.getString("city");
+            xinxiTv.setText(detail);
+            if (detail != null)
+                xinxiTv.setText(detail);
         }
 
     }
