@@ -59,14 +59,14 @@ public class CAdapterSurveySchoolStatistic extends BaseQuickAdapter<CNetDataCust
         List<CNetDataCustSurveyItemOption> options = iOptions == null ? new ArrayList<>() : Arrays.asList(iOptions);
 
         // Totals are rebuilt from the whole answer list on every bind, not only for this question.
-        HashMap<String, Integer> otherMap = new HashMap<>();
+        HashMap<String, Integer> totalByQuestion = new HashMap<>();
         //按题目汇总各选项的回答总数
         for(CBeanAnswerList.SysAnswerTotalListBean sysAnswerTotalListBean : answerTotalList) {
-            String oot = sysAnswerTotalListBean.getQuestionID();
-            if (otherMap.containsKey(oot)) {
-                otherMap.put(oot, otherMap.get(oot) + sysAnswerTotalListBean.getOptionTotal());
+            String answerQuestionID = sysAnswerTotalListBean.getQuestionID();
+            if (totalByQuestion.containsKey(answerQuestionID)) {
+                totalByQuestion.put(answerQuestionID, totalByQuestion.get(answerQuestionID) + sysAnswerTotalListBean.getOptionTotal());
             } else {
-                otherMap.put(oot, sysAnswerTotalListBean.getOptionTotal());
+                totalByQuestion.put(answerQuestionID, sysAnswerTotalListBean.getOptionTotal());
             }
         }
 
@@ -82,7 +82,7 @@ public class CAdapterSurveySchoolStatistic extends BaseQuickAdapter<CNetDataCust
                 // several entries match, the last one wins.
                 if (sysAnswerTotalListBean.getQuestionID().equals(questionID) && itemOption.getOption().equals(sysAnswerTotalListBean.getOption())) {
                     int optionNum = sysAnswerTotalListBean.getOptionTotal();
-                    int totalNum = otherMap.get(sysAnswerTotalListBean.getQuestionID());
+                    int totalNum = totalByQuestion.get(sysAnswerTotalListBean.getQuestionID());
                     NumberFormat nf = NumberFormat.getInstance();
                     //保留两位小数点
                     nf.setMaximumFractionDigits(2);

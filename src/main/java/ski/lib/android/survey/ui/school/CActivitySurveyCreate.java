@@ -144,9 +144,8 @@ public class CActivitySurveyCreate extends CSurveyActivityBase<CActivitySurveyCr
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
-                final SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy-MM-dd");
 
-                String format = sdf2.format(date);
+                String format = sdf.format(date);
                 // The date is stored as zero-padded yyyy-MM-dd text, which doCommitSurvey relies
                 // on to compare the two dates as strings.
                 tvStartTime.setText(format+"");
@@ -168,9 +167,8 @@ public class CActivitySurveyCreate extends CSurveyActivityBase<CActivitySurveyCr
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
-                final SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy-MM-dd");
 
-                String format = sdf2.format(date);
+                String format = sdf.format(date);
                 // Same trimming as the start picker, so both fields keep one format.
                 tvEndTime.setText(format+"");
 
