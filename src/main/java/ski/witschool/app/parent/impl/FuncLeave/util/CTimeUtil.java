@@ -22,22 +22,22 @@ public class CTimeUtil {
         int date = t.monthDay;
         int hour = t.hour; // 0-23
         int minute = t.minute;
-        // Time.month starts at 0, so 1 is added; thanTen pads with zeros, e.g. 2024, month 0, day
+        // Time.month starts at 0, so 1 is added; twoDigits pads with zeros, e.g. 2024, month 0, day
         // 5, 9:07 gives "2024-01-05 09:07".
-        return thanTen(year) + "-" + thanTen(month + 1) + "-" + thanTen(date)
-                + " " + thanTen(hour) + ":" + thanTen(minute);
+        return twoDigits(year) + "-" + twoDigits(month + 1) + "-" + twoDigits(date)
+                + " " + twoDigits(hour) + ":" + twoDigits(minute);
     }
 
     /**
      * 计算当月最后一天,返回天数
      */
-    public int calculate(int year, int month) {
+    public int daysInMonth(int year, int month) {
         int dateOfMonth; // 最后一天（注意极端情况）
 
         // 判断二月天数
-        if (judge(year) && month == 2) {
+        if (isLeapYear(year) && month == 2) {
             dateOfMonth = 29;
-        } else if (!judge(year) && month == 2) {
+        } else if (!isLeapYear(year) && month == 2) {
             dateOfMonth = 28;
         } else if (month == 4 || month == 6 || month == 9 || month == 11) {
             dateOfMonth = 30;
@@ -50,7 +50,7 @@ public class CTimeUtil {
     /**
      * 判断是否闰年
      */
-    public boolean judge(int year) {
+    public boolean isLeapYear(int year) {
         // Gregorian rule: 2000 is a leap year, 1900 is not, 2024 is.
         if (year % 400 == 0)
             return true;
@@ -66,7 +66,7 @@ public class CTimeUtil {
     /**
      * 整型数据转化为字符串，并判断是小于10还是大于10；
      */
-    public String thanTen(int a) {
+    public String twoDigits(int a) {
         String b;
         // Only values below 10 get a leading zero, so negative numbers also get one, e.g. -3 gives
         // "0-3".
@@ -147,41 +147,41 @@ public class CTimeUtil {
      * <p>
      * 其他返回null
      */
-    public String getJsonParseShiJian(String s1, int inType) {
+    public String getJsonParseShiJian(String dateTime, int inType) {
 
-        String aa = null;
+        String part = null;
 
         // Expects "yyyy-MM-dd HH:mm"; if a '-', ' ' or ':' is missing, substring throws. A type
         // outside 1 to 5 returns null.
-        String s2 = s1.substring(0, s1.indexOf("-"));
+        String year = dateTime.substring(0, dateTime.indexOf("-"));
 
-        String s3 = s1.substring(s1.indexOf("-") + 1, s1.lastIndexOf("-"));
+        String month = dateTime.substring(dateTime.indexOf("-") + 1, dateTime.lastIndexOf("-"));
 
-        String s4 = s1.substring(s1.lastIndexOf("-") + 1, s1.indexOf(" "));
+        String day = dateTime.substring(dateTime.lastIndexOf("-") + 1, dateTime.indexOf(" "));
 
-        String s5 = s1.substring(s1.indexOf(" ") + 1, s1.lastIndexOf(":"));
+        String hour = dateTime.substring(dateTime.indexOf(" ") + 1, dateTime.lastIndexOf(":"));
 
-        String s6 = s1.substring(s1.lastIndexOf(":") + 1, s1.length());
+        String minute = dateTime.substring(dateTime.lastIndexOf(":") + 1, dateTime.length());
 
         switch (inType) {
             case 1:
-                aa = s2;
+                part = year;
                 break;
             case 2:
-                aa = s3;
+                part = month;
                 break;
             case 3:
-                aa = s4;
+                part = day;
                 break;
             case 4:
-                aa = s5;
+                part = hour;
                 break;
             case 5:
-                aa = s6;
+                part = minute;
                 break;
         }
 
-        return aa;
+        return part;
     }
 
     /**
@@ -193,32 +193,32 @@ public class CTimeUtil {
 
     // 当前时间减去传入的时间不大于零时为true，否则为false。
 	public boolean compareNowTime(String s) {
-        boolean a = false;
-        long getTime = 0;
+        boolean notPast = false;
+        long diff = 0;
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 
-        Date date2;
+        Date now;
 
         try {
 
             // When parsing fails, the method returns false, the same as for a past time.
-            Date date1 = formatter.parse(s);
-            date2 = formatter.parse(getNowTime());
+            Date given = formatter.parse(s);
+            now = formatter.parse(getNowTime());
 
-            getTime = date2.getTime() - date1.getTime();
+            diff = now.getTime() - given.getTime();
             // true when the given time is now or later. Now has minute precision, so a time in the
             // current minute counts as true.
-            if (getTime <= 0) {
-                a = true;
+            if (diff <= 0) {
+                notPast = true;
             } else {
-                a = false;
+                notPast = false;
             }
 
         } catch (ParseException e) {
             e.printStackTrace();
         }
 
-        return a;
+        return notPast;
     }
 
     // 把传过来的毫秒转换文时间格式。
@@ -282,21 +282,21 @@ public class CTimeUtil {
 
     // 将1.5小时转换成1小时30分。
     private String convertTime(String time) {
-        String aa = "";
+        String result = "";
         // Needs a '.' in the input; 1.5 gives "1小时30分". The minutes are cut short, not rounded.
-        String hor = time.substring(0,
+        String hours = time.substring(0,
                 time.lastIndexOf("."));
-        String by = time.substring(
+        String fraction = time.substring(
                 time.lastIndexOf(".") + 1,
                 time.length());
-        by = "0." + by;
+        fraction = "0." + fraction;
 
-        float d = Float.parseFloat(by) * 60;
-        String b = Float.toString(d);
-        b = b.substring(0, b.lastIndexOf("."));
-        aa = hor + "小时" + b + "分";
+        float minutesValue = Float.parseFloat(fraction) * 60;
+        String minutes = Float.toString(minutesValue);
+        minutes = minutes.substring(0, minutes.lastIndexOf("."));
+        result = hours + "小时" + minutes + "分";
 
-        return aa;
+        return result;
     }
     /*
      *拼接八小时
