@@ -40,9 +40,9 @@ public class CCalcMD5 {
 
     public static String calcMD5(byte[] src) {
         try {
-            MessageDigest alga = java.security.MessageDigest.getInstance("MD5");
-            alga.update(src);
-            return toHexString(alga.digest());
+            MessageDigest digest = java.security.MessageDigest.getInstance("MD5");
+            digest.update(src);
+            return toHexString(digest.digest());
         } catch (Exception e) {
             CExceptionTrace.trace(e, "计算MD5异常");
             return null;

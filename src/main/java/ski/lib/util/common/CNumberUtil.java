@@ -69,10 +69,10 @@ public class CNumberUtil {
 	 * @return 截取后的数组
 	 */
 	public static byte[] subBytes(byte[] b, int off, int length) {
-		byte[] b1 = new byte[length];
+		byte[] sub = new byte[length];
 		// length + off - off equals length; throws if off + length exceeds b.length.
-		System.arraycopy(b, off, b1, 0, length + off - off);
-		return b1;
+		System.arraycopy(b, off, sub, 0, length + off - off);
+		return sub;
 	}
 	
 	/**

@@ -29,8 +29,8 @@ public class CBugCollector {
         //读取异常原因StackTrace
         if (cause != null) {
             sb.append("----CauseStackTrace=");
-            StackTraceElement[] stackTraceElements2 = cause.getStackTrace();
-            for (StackTraceElement item : stackTraceElements2) {
+            StackTraceElement[] causeStackTrace = cause.getStackTrace();
+            for (StackTraceElement item : causeStackTrace) {
                 sb.append(item.getFileName() + ":" + item.getLineNumber() + ":" + item.getMethodName() + "--------");
             }
         }

@@ -209,9 +209,9 @@ public abstract class CWSActivitySetting extends CWSActivity {
         builder.setMessage("您真的要退出当前账号吗?");
 
         // The negative button only dismisses the dialog.
-        builder.setNegativeButton("取消", (dialog1, which) -> { });
+        builder.setNegativeButton("取消", (dialog, which) -> { });
 
-        builder.setPositiveButton("确定", (dialog12, which) -> switchAccount());
+        builder.setPositiveButton("确定", (dialog, which) -> switchAccount());
         builder.show();
     }
 

@@ -29,8 +29,8 @@ public class CNavigatorDefaultAction
     {
         CNavigatorEventArgs args1 =(CNavigatorEventArgs)args;
 
-        CCameraTaking ccm = new CCameraTaking((Activity)args.theContext, ESavePhotoTo.album,"");
-        ccm.TakePhoto();
+        CCameraTaking cameraTaking = new CCameraTaking((Activity)args.theContext, ESavePhotoTo.album,"");
+        cameraTaking.TakePhoto();
 
     }
 

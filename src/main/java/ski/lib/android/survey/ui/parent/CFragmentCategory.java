@@ -73,7 +73,7 @@ public class CFragmentCategory extends XFragment<CFragmentCategoryPresent> {
         View view = context.getLayoutInflater().inflate(R.layout.layout_c_empty, null);
         adapter.setEmptyView(view);
 
-        adapter.setOnItemClickListener((adapter, view1, position) -> {
+        adapter.setOnItemClickListener((adapter, itemView, position) -> {
             Bundle bundle = new Bundle();
             bundle.putSerializable("survey", surveyList.get(position));
             if (CActivitySurveyMain.SURVEY_NEW.equals(status)) {

@@ -155,12 +155,12 @@ public class CActivityChoosePayItem
 
     @OnClick({R2.id.ll_back, R2.id.ll_more})
     public void onViewClicked(View view) {
-        int id1 = view.getId();
+        int id = view.getId();
         // These are two separate ifs, but the ids differ, so at most one branch runs per click.
-        if (id1 == R.id.ll_back) {
+        if (id == R.id.ll_back) {
             finish();
         }
-        if (id1 == R.id.ll_more) {
+        if (id == R.id.ll_more) {
             Intent intent = new Intent();
 
             // The whole form-item list object goes back under the key

@@ -122,13 +122,13 @@ public class CActivityChooseWorkFlow
 
     @OnClick({R2.id.ll_back, R2.id.ll_more})
     public void onViewClicked(View view) {
-        int id1 = view.getId();
+        int id = view.getId();
         // These are separate ifs, but they test distinct ids, so at most one branch runs per
         // click.
-        if (id1 == R.id.ll_back) {
+        if (id == R.id.ll_back) {
             finish();
         }
-        if (id1 == R.id.ll_more) {
+        if (id == R.id.ll_more) {
 
         }
     }
