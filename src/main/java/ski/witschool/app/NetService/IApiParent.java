@@ -77,7 +77,7 @@ public interface IApiParent {
     //请假确认
     @Headers("Content-Type: application/json;charset=UTF-8")
     @POST("/app/school/askLeave/confirm")
-    Flowable<CNetDataStatus> sayAppGetNewest(@Body CNDAskLeaveInfo cnetDataAskLeave);
+    Flowable<CNetDataStatus> sayAskLeaveConfirm(@Body CNDAskLeaveInfo cnetDataAskLeave);
 
     //老师 请假：信息列表
     @Headers("Content-Type: application/json;charset=UTF-8")

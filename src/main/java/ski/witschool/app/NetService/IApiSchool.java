@@ -398,7 +398,7 @@ public interface IApiSchool {
      * */
     @Headers("Content-Type: application/json;charset=UTF-8")
     @POST("/app/school/askLeave/confirm")
-    Flowable<CNetDataStatus> sayAppGetNewest(@Body CNDAskLeaveInfo askLeaveAdd);
+    Flowable<CNetDataStatus> sayAskLeaveConfirm(@Body CNDAskLeaveInfo askLeaveAdd);
 
     /**
      * APP请求添加家长请假

@@ -555,12 +555,12 @@ public class CActivityLeave extends CWSActivity<CActivityLeavePresent> implement
                     if (DialogResult.OK.equals(dialogResult)) {
                         if (cndAskLeaveInfo != null) {
                             cndAskLeaveInfo.setConfirmName(CWSAppEnvironmentBase.getAppSetting().getStaffName());
-                            getPresenter().sayAppGetNewest(cndAskLeaveInfo);
+                            getPresenter().sayAskLeaveConfirm(cndAskLeaveInfo);
                         } else {
                             // When the page was opened by taskId, the first record returned by the
                             // detail request is the one confirmed.
                             cndAskLeaveList.getAskLeaveList().get(0).setConfirmName(CWSAppEnvironmentBase.getAppSetting().getStaffName());
-                            getPresenter().sayAppGetNewest(cndAskLeaveList.getAskLeaveList().get(0));
+                            getPresenter().sayAskLeaveConfirm(cndAskLeaveList.getAskLeaveList().get(0));
                         }
                     }
                 }
@@ -703,7 +703,7 @@ public class CActivityLeave extends CWSActivity<CActivityLeavePresent> implement
     /**
      * 确认
      */
-    public void onAppGetNewest(CNetDataStatus cndNetDataStatus) {
+    public void onAskLeaveConfirm(CNetDataStatus cndNetDataStatus) {
         if (cndNetDataStatus.isSuccess()) {
             messageBox.Toast("确认成功");
             finish();

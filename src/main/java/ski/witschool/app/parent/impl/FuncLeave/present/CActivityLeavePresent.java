@@ -110,17 +110,17 @@ public class CActivityLeavePresent extends XPresent<CActivityLeave> {
     /*=====================================================================
     * 请假模块-获取最新结果
     * */
-    public void sayAppGetNewest(CNDAskLeaveInfo infoAskLeave) {
-        // Only the returned status goes to onAppGetNewest; the request info is not sent back to
+    public void sayAskLeaveConfirm(CNDAskLeaveInfo infoAskLeave) {
+        // Only the returned status goes to onAskLeaveConfirm; the request info is not sent back to
         // the view.
-        CNetService.getSchoolApi().sayAppGetNewest(infoAskLeave).
+        CNetService.getSchoolApi().sayAskLeaveConfirm(infoAskLeave).
                 compose(XApi.<CNetDataStatus>getApiTransformer()).
                 compose(XApi.<CNetDataStatus>getScheduler()).
                 compose(getV().<CNetDataStatus>bindToLifecycle()).
                 subscribe(new ApiSubscriber<CNetDataStatus>() {
                     @Override
                     public void onNext(CNetDataStatus rDataStatus) {
-                        getV().onAppGetNewest(rDataStatus);
+                        getV().onAskLeaveConfirm(rDataStatus);
                     }
 
                     @Override
