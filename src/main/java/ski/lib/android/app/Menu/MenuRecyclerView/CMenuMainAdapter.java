@@ -31,8 +31,7 @@ public class CMenuMainAdapter extends CMenuSimpleRecAdapter<CMenuItem, CMenuMain
 
     @Override
     public CMenuMainAdapter.ViewHolder newViewHolder(View view) {
-        CMenuMainAdapter.ViewHolder viewHolder = new CMenuMainAdapter.ViewHolder(view);
-        return viewHolder;
+        return new CMenuMainAdapter.ViewHolder(view);
     }
 
     @Override

@@ -71,8 +71,7 @@ public class CActivityLeaveRecord extends CWSActivity<CActivityLeaveRecordPresen
 
     public void initToolbar(String toolbarTitle) {
         title.setText(toolbarTitle);
-        Activity activity = this;
-        backBtn.setOnClickListener(v -> activity.finish());
+        backBtn.setOnClickListener(v -> finish());
     }
 
     private void initsaySchoolParentAskLeaveList() {
@@ -166,11 +165,10 @@ public class CActivityLeaveRecord extends CWSActivity<CActivityLeaveRecordPresen
 
             // Inflated with a null parent, so the layout params are set by hand to keep rows full
             // width.
-            View langView = getLayoutInflater().inflate(R.layout.layout_c_item_list_record, null);
-            langView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
+            View rowView = getLayoutInflater().inflate(R.layout.layout_c_item_list_record, null);
+            rowView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT));
-            RecordViewHolder typeViewHolder = new RecordViewHolder(langView);
-            return typeViewHolder;
+            return new RecordViewHolder(rowView);
         }
 
         @Override

@@ -143,7 +143,7 @@ public class CActivityPersonDetailParent extends CWSActivity<CActivityParentDeta
                         .circleCrop()
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .error(R.drawable.icon_user_boy_default);
-                Glide.with((Activity) context)
+                Glide.with(context)
                         .load(mandatorinfo.getRefResPhotoUrl())
                         .apply(options)
                         .into(ivParentIcon);
@@ -155,7 +155,7 @@ public class CActivityPersonDetailParent extends CWSActivity<CActivityParentDeta
                         .circleCrop()
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .error(R.drawable.icon_user_gril_default);
-                Glide.with((Activity) context)
+                Glide.with(context)
                         .load(mandatorinfo.getRefResPhotoUrl())
                         .apply(options)
                         .into(ivParentIcon);
@@ -212,7 +212,7 @@ public class CActivityPersonDetailParent extends CWSActivity<CActivityParentDeta
                             .circleCrop()
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .error(R.drawable.icon_user_boy_default);
-                    Glide.with((Activity) context)
+                    Glide.with(context)
                             .load(info.getRefResPhotoUrl())
                             .apply(options)
                             .into(ivParentIcon);
@@ -224,7 +224,7 @@ public class CActivityPersonDetailParent extends CWSActivity<CActivityParentDeta
                             .circleCrop()
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .error(R.drawable.icon_user_gril_default);
-                    Glide.with((Activity) context)
+                    Glide.with(context)
                             .load(info.getRefResPhotoUrl())
                             .apply(options)
                             .into(ivParentIcon);
@@ -359,7 +359,7 @@ public class CActivityPersonDetailParent extends CWSActivity<CActivityParentDeta
                         .circleCrop()
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .error(R.drawable.icon_user_boy_default);
-                Glide.with((Activity) context)
+                Glide.with(context)
                         .load(selectList.get(0).getPath())
                         .apply(options)
                         .into(ivParentIcon);
