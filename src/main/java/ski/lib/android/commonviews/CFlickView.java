@@ -24,18 +24,18 @@ import java.util.ArrayList;
  * stepped by a Handler message every mIntervalTime ms.
  */
 public class CFlickView extends View {
-    public static final int ANIMAL = 8888;
+    public static final int MSG_ANIMATE = 8888;
     public static int DEFAULT_INTERVAL_TIME = 500;
     private Paint mPaint;
     private String mDisplayText;
     /**
      * Colour offset, kept within 0 to text length minus one by the handler.
      */
-    private int suffer = 0;
+    private int colorOffset = 0;
     /**
      * Toggles between 0 and 1 each tick to swap which characters sit high and which sit low.
      */
-    private int isUp = 1;
+    private int raisedPhase = 1;
 
     private float rangeRatio = 0.05f;
 
@@ -148,9 +148,9 @@ public class CFlickView extends View {
         int averageWidth = getMeasuredWidth() / mDisplayText.length();
         for (int i = 0; i < mDisplayText.length(); i++) {
             // Adding the list size after the first modulo keeps the index non-negative, since
-            // i - suffer can go below zero.
-            mPaint.setColor(allColor.get(((i - suffer) % allColor.size() + allColor.size()) % allColor.size()));
-            int ratio = ((isUp + i) % 2 == 0) ? mFontSize : -mFontSize;
+            // i - colorOffset can go below zero.
+            mPaint.setColor(allColor.get(((i - colorOffset) % allColor.size() + allColor.size()) % allColor.size()));
+            int ratio = ((raisedPhase + i) % 2 == 0) ? mFontSize : -mFontSize;
             // Offset is ±5% of font size: size 20 moves characters 1 px up or down.
             int rangeY = (int) (ratio * rangeRatio);
             canvas.drawText(mDisplayText, i, i + 1, i * averageWidth + averageWidth / 2, baseY + rangeY, mPaint);
@@ -162,9 +162,9 @@ public class CFlickView extends View {
         @Override
         public void handleMessage(Message msg) {
             // Modulo by text length keeps the offset in range; an empty text keeps it at zero.
-            suffer = mDisplayText.length() == 0 ? 0 : (suffer + 1) % mDisplayText.length();
+            colorOffset = mDisplayText.length() == 0 ? 0 : (colorOffset + 1) % mDisplayText.length();
 
-            isUp = (isUp + 1) % 2;
+            raisedPhase = (raisedPhase + 1) % 2;
 
             invalidate();
             // Re-queues itself, so ticks continue until stopPlay removes the pending message.
@@ -175,11 +175,11 @@ public class CFlickView extends View {
     public void startPlay() {
         // Removing any pending message first ensures only one tick is ever queued.
         stopPlay();
-        mHandler.sendEmptyMessageDelayed(ANIMAL, mIntervalTime);
+        mHandler.sendEmptyMessageDelayed(MSG_ANIMATE, mIntervalTime);
     }
 
     public void stopPlay() {
-        mHandler.removeMessages(ANIMAL);
+        mHandler.removeMessages(MSG_ANIMATE);
     }
 
     private int dip2px(int dp) {

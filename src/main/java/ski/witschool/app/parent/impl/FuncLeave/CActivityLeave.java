@@ -380,31 +380,31 @@ public class CActivityLeave extends CWSActivity<CActivityLeavePresent> implement
                 // Otherwise, whole days are kept and any leftover hours round up: more than 4
                 // hours adds 1 day, and 1 to 4 hours adds 0.5. Examples: 10 h gives 1.0, 26 h
                 // gives 1.5, 30 h gives 2.0 and 48 h gives 2.0.
-                int i = Integer.parseInt(timeDifference);
+                int hours = Integer.parseInt(timeDifference);
                 // A negative difference means the end is before the start, and zero means less
                 // than an hour. Both reset the duration to "0" instead of leaving an earlier value
                 // behind.
-                if (i < 0) {
+                if (hours < 0) {
                     messageBox.Error("结束时间不能小于开始时间!");
                     lonetimeEt.setText("0");
-                } else if (i == 0) {
+                } else if (hours == 0) {
                     messageBox.Error("请假时间必须大于一小时!");
                     lonetimeEt.setText("0");
                 } else {
-                    if (i < 4) {
+                    if (hours < 4) {
                         lonetimeEt.setText("0.5");
                     } else {
-                        int d = i / 24;
-                        int y = i % 24;
-                        float t = d;
-                        if (y != 0) {
-                            if (y > 4) {
-                                t = d + 1;
+                        int days = hours / 24;
+                        int restHours = hours % 24;
+                        float totalDays = days;
+                        if (restHours != 0) {
+                            if (restHours > 4) {
+                                totalDays = days + 1;
                             } else {
-                                t = (float) (d + 0.5);
+                                totalDays = (float) (days + 0.5);
                             }
                         }
-                        lonetimeEt.setText(t + "");
+                        lonetimeEt.setText(totalDays + "");
                     }
                 }
             }
@@ -517,16 +517,16 @@ public class CActivityLeave extends CWSActivity<CActivityLeavePresent> implement
     }
 
     private void updateDuration() {
-        int i = Integer.parseInt(CTimeUtil.getTimeDifference(timeEt.getText().toString(), endtimeEt.getText().toString()));
-        if (i <= 0) {
+        int hours = Integer.parseInt(CTimeUtil.getTimeDifference(timeEt.getText().toString(), endtimeEt.getText().toString()));
+        if (hours <= 0) {
             lonetimeEt.setText("0");
-        } else if (i < 4) {
+        } else if (hours < 4) {
             lonetimeEt.setText("0.5");
         } else {
-            int d = i / 24;
-            int y = i % 24;
-            float t = y == 0 ? d : (y > 4 ? d + 1 : (float) (d + 0.5));
-            lonetimeEt.setText(t + "");
+            int days = hours / 24;
+            int restHours = hours % 24;
+            float totalDays = restHours == 0 ? days : (restHours > 4 ? days + 1 : (float) (days + 0.5));
+            lonetimeEt.setText(totalDays + "");
         }
     }
 
@@ -571,9 +571,9 @@ public class CActivityLeave extends CWSActivity<CActivityLeavePresent> implement
             String total = lonetimeEt.getText().toString();
             lonetimeEt.setText(total);
             String reason = reasonEt.getText().toString();
-            Date date1 = new Date(System.currentTimeMillis());
+            Date now = new Date(System.currentTimeMillis());
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-            String timestamp = simpleDateFormat.format(date1);
+            String timestamp = simpleDateFormat.format(now);
             CNDAskLeaveInfo cndAskLeaveInfo = new CNDAskLeaveInfo();
             if (cndChildInfo == null) {
                 messageBox.Error("请选择请假孩子");

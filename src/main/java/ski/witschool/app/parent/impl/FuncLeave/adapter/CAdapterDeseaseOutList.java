@@ -64,17 +64,17 @@ public class CAdapterDeseaseOutList extends BaseQuickAdapter<CNDDiseaseType, Bas
         tvTypeName.setText(name + "");
         // One-element array so the lambda can flip the expanded state; it resets to collapsed on
         // each bind.
-        final boolean[] zs = {false};
+        final boolean[] expanded = {false};
         rvInner.setVisibility(View.GONE);
         tvExpand.setText("展开");
         tvExpand.setOnClickListener((v) -> {
-             if (zs[0]){
+             if (expanded[0]){
                  rvInner.setVisibility(View.GONE);
-                 zs[0] = false;
+                 expanded[0] = false;
                  tvExpand.setText("展开");
              }else {
                  rvInner.setVisibility(View.VISIBLE);
-                 zs[0] = true;
+                 expanded[0] = true;
                  tvExpand.setText("收起");
              }
         });
@@ -124,18 +124,18 @@ public class CAdapterDeseaseOutList extends BaseQuickAdapter<CNDDiseaseType, Bas
         // A fresh layout manager and adapter are set on every bind of the row.
         rvInner.setLayoutManager(new LinearLayoutManager(mContext));
         rvInner.setAdapter(adapter);
-        adapter.setOnItemClickListener((adapter1, view, position) -> {
-            CNDDiseaseType item1 = children.get(position);
+        adapter.setOnItemClickListener((innerAdapter, view, position) -> {
+            CNDDiseaseType subtype = children.get(position);
             // Leaf subtypes open the leave screen directly; others open a choice dialog of their
             // children.
-            if (item1.getChildren() == null || item1.getChildren().size() == 0) {
+            if (subtype.getChildren() == null || subtype.getChildren().size() == 0) {
                 Bundle bundle = new Bundle();
-                bundle.putString("disease", item1.getName());
+                bundle.putString("disease", subtype.getName());
                 bundle.putString("childName", this.childName);
                 // Needs mContext to be an Activity, otherwise the cast throws.
                 CActivityLeave.launch((Activity) mContext, bundle);
             } else {
-                initThirdList(item1.getChildren());
+                initThirdList(subtype.getChildren());
             }
         });
 
