@@ -109,9 +109,9 @@ public class CConvert {
     public static boolean base64StringToFile(String basestr, String filename) {
         if ((basestr != null) && Base64.isBase64(basestr)) {
             try {
-                byte[] baseb = Base64.decodeBase64(basestr);
+                byte[] bytes = Base64.decodeBase64(basestr);
                 try (OutputStream os = new FileOutputStream(filename)) {
-                    os.write(baseb);
+                    os.write(bytes);
                     os.flush();
                 }
                 return true;

@@ -486,7 +486,7 @@ private void initSkipToUI(){
         radioGroup.addView(radioButton,RadioGroup.LayoutParams.WRAP_CONTENT,RadioGroup.LayoutParams.WRAP_CONTENT);
     }
 
-    radioGroup.setOnCheckedChangeListener((radioGroup1, checkId) -> {
+    radioGroup.setOnCheckedChangeListener((group, checkId) -> {
         for(int i = 0 ; i < surveyItemList.size() ; i++) {
             if (checkId== i) {
                 viewPager.setCurrentItem(i, true);

@@ -84,11 +84,11 @@ public class CActivityChooseToObject
 
     @OnClick({R2.id.ll_back, R2.id.ll_more})
     public void onViewClicked(View view) {
-        int id1 = view.getId();
-        if (id1 == R.id.ll_back) {
+        int id = view.getId();
+        if (id == R.id.ll_back) {
             finish();
         }
-        if (id1 == R.id.ll_more) {
+        if (id == R.id.ll_more) {
 
         }
     }

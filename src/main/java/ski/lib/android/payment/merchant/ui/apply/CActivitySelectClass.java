@@ -123,11 +123,11 @@ public class CActivitySelectClass extends CPayActivityBase<CActivitySelectClassP
                 cBeanPagingClass.getList().clear();
             }
             cBeanPagingClass.setList(checkedClassList);
-            Intent intent1 = new Intent();
-            intent1.putExtra("cBeanPagingClass", cBeanPagingClass);
+            Intent intent = new Intent();
+            intent.putExtra("cBeanPagingClass", cBeanPagingClass);
             // The caller must check for result code 1000; the back button finishes without setting
             // any result.
-            setResult(CModuleConstant.RESULT_CODE_BACK, intent1);
+            setResult(CModuleConstant.RESULT_CODE_BACK, intent);
             finish();
         }
     }

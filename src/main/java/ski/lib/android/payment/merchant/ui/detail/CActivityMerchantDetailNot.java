@@ -231,8 +231,8 @@ public class CActivityMerchantDetailNot extends CPayActivityBase<CActivityMercha
             List<CNDPaymentToObject> toObjectList = new ArrayList<>();
             // Gson fills each entry's objList without the concrete element type, which is why
             // initToObjectList converts every element.
-            CNDPaymentToObject<CBeanPagingClass.ClassBean>[] toObject1 = new Gson().fromJson(toObject, CNDPaymentToObject[].class);
-            toObjectList = Arrays.asList(toObject1);
+            CNDPaymentToObject<CBeanPagingClass.ClassBean>[] toObjects = new Gson().fromJson(toObject, CNDPaymentToObject[].class);
+            toObjectList = Arrays.asList(toObjects);
             if (toObjectList == null || toObjectList.size() == 0) return;
             initToObjectList(toObjectList);
         }
