@@ -59,15 +59,7 @@ public class CActivityDiseaseTypeTest {
         String reason = text(leave, R.id.reason_et);
         assertEquals("尊敬的老师:由于张小宇患上了支气管炎,需要请假,望您批准。谢谢！", reason);
 
-        tap(leave, R.id.btn_threeday);
-        tap(leave, R.id.endTime_rl);
-        confirmDialog();
-        tap(leave, R.id.btn_submit);
-        assertTrue(CAppDriver.next(5000) instanceof CActivityLeaveRecord);
-        JsonObject stored = null;
-        for (JsonObject row : CAppDriver.server().getStore().select("leaves", r -> reason.equals(CStubStore.text(r, "note")))) {
-            stored = row;
-        }
+        JsonObject stored = CActivityLeaveTest.submitThreeDays(leave, reason);
         assertNotNull(stored);
         assertEquals("病假", CStubStore.text(stored, "type"));
         assertEquals("支气管炎", CStubStore.text(stored, "diseaseName"));

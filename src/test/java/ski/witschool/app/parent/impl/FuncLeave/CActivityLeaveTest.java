@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.List;
 
 import ski.witschool.app.CAppDriver;
 import ski.witschool.app.parent.impl.FuncLeave.adapter.CAdapterChildList;
@@ -86,6 +87,24 @@ public class CActivityLeaveTest {
         return found[0];
     }
 
+    /** Asks for three days from the form and returns the leave the stand-in stored last with that reason. */
+    static JsonObject submitThreeDays(Activity form, String reason) {
+        tap(form, R.id.btn_threeday);
+        tap(form, R.id.endTime_rl);
+        confirmDialog();
+        tap(form, R.id.btn_submit);
+        assertTrue(CAppDriver.next(5000) instanceof CActivityLeaveRecord);
+        List<JsonObject> stored = CAppDriver.server().getStore().select("leaves", r -> reason.equals(CStubStore.text(r, "note")));
+        return stored.isEmpty() ? null : stored.get(stored.size() - 1);
+    }
+
+    static View childRow(Activity activity, String name) {
+        View[] child = new View[1];
+        assertTrue(CAppDriver.waitFor(() -> (child[0] = CParentPersonFragmentTest.row(activity.getWindow().getDecorView(),
+                R.id.contentLayout, R.id.child_name, name)) != null, 3000));
+        return child[0];
+    }
+
     @Test
     public void askedLeaveShowsUpInTheHistory() {
         CActivityLeave leave = openLeave();
@@ -119,10 +138,7 @@ public class CActivityLeaveTest {
     @Test
     public void sickLeaveReasonNamesTheChosenChild() {
         CActivityLeave leave = openLeave();
-        View[] child = new View[1];
-        assertTrue(CAppDriver.waitFor(() -> (child[0] = CParentPersonFragmentTest.row(leave.getWindow().getDecorView(),
-                R.id.contentLayout, R.id.child_name, "张小雨")) != null, 3000));
-        tap(child[0].findViewById(R.id.child_photo));
+        tap(childRow(leave, "张小雨").findViewById(R.id.child_photo));
         Activity picker = CActivityDiseaseTypeTest.openPicker(leave);
         RecyclerView types = picker.findViewById(R.id.recyclerView);
         tap(types.getChildAt(0).findViewById(R.id.tv_type_name));   // 呼吸道疾病
@@ -138,12 +154,7 @@ public class CActivityLeaveTest {
         CActivityDiseaseTypeTest.handBack(leave, typed);
         String reason = text(leave, R.id.reason_et);
         assertTrue(reason, reason.startsWith("尊敬的老师:由于张小雨患上了水痘 "));
-        tap(leave, R.id.btn_threeday);
-        tap(leave, R.id.endTime_rl);
-        confirmDialog();
-        tap(leave, R.id.btn_submit);
-        assertTrue(CAppDriver.next(5000) instanceof CActivityLeaveRecord);
-        JsonObject stored = CAppDriver.server().getStore().find("leaves", "note", reason);
+        JsonObject stored = submitThreeDays(leave, reason);
         assertNotNull(stored);
         assertEquals("张小雨", CStubStore.text(stored, "childName"));
         assertEquals("K002", CStubStore.text(stored, "refChildID"));
@@ -152,10 +163,7 @@ public class CActivityLeaveTest {
     @Test
     public void leaveFromALeafDiseaseIsForTheChildItNames() {
         CActivityLeave leave = openLeave();
-        View[] child = new View[1];
-        assertTrue(CAppDriver.waitFor(() -> (child[0] = CParentPersonFragmentTest.row(leave.getWindow().getDecorView(),
-                R.id.contentLayout, R.id.child_name, "张小雨")) != null, 3000));
-        tap(child[0].findViewById(R.id.child_photo));
+        tap(childRow(leave, "张小雨").findViewById(R.id.child_photo));
         CActivityDiseaseType picker = CActivityDiseaseTypeTest.openPicker(leave);
         View digestive = ((RecyclerView) picker.findViewById(R.id.recyclerView)).getChildAt(1);
         tap(digestive.findViewById(R.id.tv_expand));
@@ -165,22 +173,12 @@ public class CActivityLeaveTest {
         Activity form = CAppDriver.next(5000);
         assertTrue(String.valueOf(form), form instanceof CActivityLeave);
         assertTrue(CAppDriver.waitFor(() -> ((CActivityLeave) form).getChildListAdapter().getItemCount() > 0, 5000));
-        View[] shown = new View[1];
-        assertTrue(CAppDriver.waitFor(() -> (shown[0] = CParentPersonFragmentTest.row(form.getWindow().getDecorView(),
-                R.id.contentLayout, R.id.child_name, "张小雨")) != null, 3000));
-        RecyclerView children = (RecyclerView) shown[0].getParent();
-        assertTrue(((CAdapterChildList.ViewHolder) children.getChildViewHolder(shown[0])).isSelected);
+        View shown = childRow(form, "张小雨");
+        RecyclerView children = (RecyclerView) shown.getParent();
+        assertTrue(((CAdapterChildList.ViewHolder) children.getChildViewHolder(shown)).isSelected);
         String reason = text(form, R.id.reason_et);
         assertEquals("尊敬的老师:由于张小雨患上了腹泻,需要请假,望您批准。谢谢！", reason);
-        tap(form, R.id.btn_threeday);
-        tap(form, R.id.endTime_rl);
-        confirmDialog();
-        tap(form, R.id.btn_submit);
-        assertTrue(CAppDriver.next(5000) instanceof CActivityLeaveRecord);
-        JsonObject stored = null;
-        for (JsonObject row : CAppDriver.server().getStore().select("leaves", r -> reason.equals(CStubStore.text(r, "note")))) {
-            stored = row;
-        }
+        JsonObject stored = submitThreeDays(form, reason);
         assertNotNull(stored);
         assertEquals("张小雨", CStubStore.text(stored, "childName"));
         assertEquals("K002", CStubStore.text(stored, "refChildID"));
