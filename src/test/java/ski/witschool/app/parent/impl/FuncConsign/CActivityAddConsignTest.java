@@ -57,6 +57,12 @@ public class CActivityAddConsignTest {
 
     /** A photo put in the Pictures folder and picked in the picker; the upload reaches the server. */
     static void pickPhoto(CActivityAddConsign add) throws Exception {
+        choosePhoto(add);
+        assertTrue(CAppDriver.waitFor(() -> "图片上传成功!".equals(ShadowToast.getTextOfLatestToast()), 5000));
+    }
+
+    /** A photo put in the Pictures folder and picked in the picker, whose upload is then under way. */
+    static void choosePhoto(CActivityAddConsign add) throws Exception {
         File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         dir.mkdirs();
         Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
@@ -71,7 +77,6 @@ public class CActivityAddConsignTest {
         assertTrue(String.valueOf(picker), picker instanceof PictureSelectorActivity);
         find(picker.getWindow().getDecorView(), ListView.class).performItemClick(null, 0, 0);
         returnResult(picker, add);
-        assertTrue(CAppDriver.waitFor(() -> "图片上传成功!".equals(ShadowToast.getTextOfLatestToast()), 5000));
     }
 
     @Test
@@ -159,18 +164,7 @@ public class CActivityAddConsignTest {
         ((EditText) add.findViewById(R.id.identity_card)).setText("110105194912310021");
         ((TextView) add.findViewById(R.id.relation)).setText("外婆");
         ((EditText) add.findViewById(R.id.gender_phone_tv)).setText("13600136010");
-        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        dir.mkdirs();
-        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
-        try (FileOutputStream out = new FileOutputStream(new File(dir, "grandma.png"))) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        tap(add.findViewById(R.id.btn_upload));
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);   // 选择本地照片
-        ShadowAlertDialog.reset();
-        Activity picker = CAppDriver.next(3000);
-        find(picker.getWindow().getDecorView(), ListView.class).performItemClick(null, 0, 0);
-        returnResult(picker, add);
+        choosePhoto(add);
 
         // submitted at once, before the upload has answered
         tap(add.findViewById(R.id.btn_submit));
