@@ -1,7 +1,5 @@
 package ski.lib.android.app.Menu;
 
-import android.os.Build;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -114,22 +112,22 @@ public  class CMenuManager {
     ////--按照菜单的重要性排序，按照IsFix来判断最需要显示的，按照Oder来排列功能在中间位置的放在中间
     private List<CMenuItem> sortMenu(List<CMenuItem> value) {
         // Collections.sort works on every API level.
-            Collections.sort(value, new Comparator<CMenuItem>() {
-                @Override
-                public int compare(CMenuItem a, CMenuItem b) {
-                    // Fixed items are placed after non-fixed ones; items of the same kind
-                    // fall back to order.
-                    if (a.getIsFix() & !b.getIsFix()) {
-                        return 1;
-                    } else if (!a.getIsFix() & b.getIsFix()) {
-                        return -1;
-                    } else {
-                        // Subtracting orders can overflow when they have opposite signs and large
-                        // magnitude.
-                        return a.getOrder() - b.getOrder();
-                    }
+        Collections.sort(value, new Comparator<CMenuItem>() {
+            @Override
+            public int compare(CMenuItem a, CMenuItem b) {
+                // Fixed items are placed after non-fixed ones; items of the same kind
+                // fall back to order.
+                if (a.getIsFix() & !b.getIsFix()) {
+                    return 1;
+                } else if (!a.getIsFix() & b.getIsFix()) {
+                    return -1;
+                } else {
+                    // Subtracting orders can overflow when they have opposite signs and large
+                    // magnitude.
+                    return a.getOrder() - b.getOrder();
                 }
-            });
+            }
+        });
         return value;
     }
     //--------------------------------------------------------------------------
