@@ -136,12 +136,12 @@ public class CFolderUtils {
 	 */
 	public static boolean deleteFolder(String folderDir) {
 		try {
-			folderDir = URLDecoder.decode(folderDir, "utf-8");
 			// The contents are cleared first because File.delete() only removes empty directories;
-			// its result is ignored, and the final delete() decides the return value.
-			deleteAllFile(URLEncoder.encode(folderDir, "utf-8"));
+			// its result is ignored, and the final delete() decides the return value. Both take
+			// the encoded path and decode it once.
+			deleteAllFile(folderDir);
 
-			File fl = new File(folderDir);
+			File fl = new File(URLDecoder.decode(folderDir, "utf-8"));
 			return fl.delete();
 
 		} catch (Exception e) {
@@ -202,9 +202,9 @@ public class CFolderUtils {
 				for (String tempItem : tempList) {
 
 					// 文件名包含完整路径
-					String fileFullName = URLEncoder.encode(new File(fl, tempItem).getPath(), "utf-8");
-					
 					File tempFile = new File(fl, tempItem);
+					String fileFullName = URLEncoder.encode(tempFile.getPath(), "utf-8");
+
 					if (tempFile.isFile()) {
 						tempFile.delete();
 					}
