@@ -439,13 +439,7 @@ public class CActivityMerchantApply extends CPayActivityBase<CActivityMerchantAp
                 CBeanPagingClass cBeanPagingClass = (CBeanPagingClass) data.getSerializableExtra("cBeanPagingClass");
                 List<CBeanPagingClass.ClassBean> classBeanList = cBeanPagingClass.getList();
                 // New classes are appended unless a class with the same ID is already chosen.
-                for (CBeanPagingClass.ClassBean classBean : classBeanList) {
-                    boolean exists = false;
-                    for (CBeanPagingClass.ClassBean checked : checkedClassList) {
-                        if (checked.getClassID().equals(classBean.getClassID())) exists = true;
-                    }
-                    if (!exists) checkedClassList.add(classBean);
-                }
+                CBeanPagingClass.addNewClasses(checkedClassList, classBeanList);
 
 
                 // Drops every person whose class is now among the chosen classes, walking

@@ -21,6 +21,24 @@ public class CBeanPagingClass implements Serializable {
     }
 
     /**
+     * Appends each picked class whose ID is not among the chosen classes yet.
+     */
+    public static void addNewClasses(List<ClassBean> chosen, List<ClassBean> picked) {
+        for (ClassBean classBean : picked) {
+            boolean exists = false;
+            for (ClassBean checked : chosen) {
+                if (checked.getClassID().equals(classBean.getClassID())) {
+                    exists = true;
+                    break;
+                }
+            }
+            if (!exists) {
+                chosen.add(classBean);
+            }
+        }
+    }
+
+    /**
      * A class of the school: its ID and display name.
      */
     public static class ClassBean implements Serializable {

@@ -508,13 +508,7 @@ public class CActivityMerchantDetailNot extends CPayActivityBase<CActivityMercha
 				// New classes not already checked are appended, then any person whose class ID matches a checked class
 				// is dropped; people in classes A and B with class A picked leaves only the
 				// class-B person, and the toast is shown.
-				for (CBeanPagingClass.ClassBean classBean : list) {
-					boolean exists = false;
-					for (CBeanPagingClass.ClassBean checked : checkedClassList) {
-						if (checked.getClassID().equals(classBean.getClassID())) exists = true;
-					}
-					if (!exists) checkedClassList.add(classBean);
-				}
+				CBeanPagingClass.addNewClasses(checkedClassList, list);
 				boolean hasRepeatItem = false;
 				if (checkedPersonList != null && checkedPersonList.size() != 0) {
 					// Walking backwards lets removal happen without skipping the next person.
