@@ -391,21 +391,7 @@ public class CActivityLeave extends CWSActivity<CActivityLeavePresent> implement
                     messageBox.Error("请假时间必须大于一小时!");
                     lonetimeEt.setText("0");
                 } else {
-                    if (hours < 4) {
-                        lonetimeEt.setText("0.5");
-                    } else {
-                        int days = hours / 24;
-                        int restHours = hours % 24;
-                        float totalDays = days;
-                        if (restHours != 0) {
-                            if (restHours > 4) {
-                                totalDays = days + 1;
-                            } else {
-                                totalDays = (float) (days + 0.5);
-                            }
-                        }
-                        lonetimeEt.setText(totalDays + "");
-                    }
+                    lonetimeEt.setText(leaveDays(hours));
                 }
             }
         }, CDateUtil.format(new Date(), "yyyy-MM-dd HH:mm"), endTime);
@@ -518,16 +504,27 @@ public class CActivityLeave extends CWSActivity<CActivityLeavePresent> implement
 
     private void updateDuration() {
         int hours = Integer.parseInt(CTimeUtil.getTimeDifference(timeEt.getText().toString(), endtimeEt.getText().toString()));
-        if (hours <= 0) {
-            lonetimeEt.setText("0");
-        } else if (hours < 4) {
-            lonetimeEt.setText("0.5");
-        } else {
-            int days = hours / 24;
-            int restHours = hours % 24;
-            float totalDays = restHours == 0 ? days : (restHours > 4 ? days + 1 : (float) (days + 0.5));
-            lonetimeEt.setText(totalDays + "");
+        lonetimeEt.setText(hours <= 0 ? "0" : leaveDays(hours));
+    }
+
+    /**
+     * The leave length in days for a positive hour difference, by the rule the end picker states.
+     */
+    private static String leaveDays(int hours) {
+        if (hours < 4) {
+            return "0.5";
         }
+        int days = hours / 24;
+        int restHours = hours % 24;
+        float totalDays = days;
+        if (restHours != 0) {
+            if (restHours > 4) {
+                totalDays = days + 1;
+            } else {
+                totalDays = (float) (days + 0.5);
+            }
+        }
+        return totalDays + "";
     }
 
     @Override
@@ -666,11 +663,11 @@ public class CActivityLeave extends CWSActivity<CActivityLeavePresent> implement
                 originList = cndParentChildren.getChildInfoList();
                 cndChildInfo = originList.get(0);
                 String notifiedName = getIntent().getStringExtra("childName");
-                for (CNDChildInfo child : originList) {
-                    if (notifiedName != null && notifiedName.equals(child.getName())) {
-                        cndChildInfo = child;
+                for (int i = 0; i < originList.size(); i++) {
+                    if (notifiedName != null && notifiedName.equals(originList.get(i).getName())) {
+                        cndChildInfo = originList.get(i);
                         childName = notifiedName;
-                        adapterChildList.selectedPosition = originList.indexOf(child);
+                        adapterChildList.selectedPosition = i;
                     }
                 }
             }
