@@ -50,8 +50,15 @@ public class CPaymentHelper {
         }
     }
 
+    /**
+     * The launch activity of the latest init, or null once it is gone.
+     */
+    private static Activity activity() {
+        return actRef == null ? null : actRef.get();
+    }
+
     private static void showError(NetErrorException e) {
-        Activity activity = actRef == null ? null : actRef.get();
+        Activity activity = activity();
         if (activity != null) {
             Toast.makeText(activity, e.getMessage(), Toast.LENGTH_SHORT).show();
         }
@@ -102,7 +109,7 @@ public class CPaymentHelper {
             @Override
             public void onNext(CNetDataUserLogin cNetDataUserLogin) {
                 // Reads the static fields set by initPaymentModule, which must run first.
-                Activity activity = actRef == null ? null : actRef.get();
+                Activity activity = activity();
                 if (activity == null) {
                     return;
                 }
