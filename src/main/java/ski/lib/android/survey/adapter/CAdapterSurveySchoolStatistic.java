@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 
 import ski.lib.android.survey.R;
 import ski.lib.android.survey.ui.school.manage.CBeanAnswerList;
@@ -30,8 +31,7 @@ public class CAdapterSurveySchoolStatistic extends BaseQuickAdapter<CNetDataCust
 
     private Activity act;
     /**
-     * One colour per option index, so a question with more than 11 options runs past the array
-     * when its later options have a non-zero share.
+     * One colour per option index; a question with more than 11 options starts the colours over.
      */
     int[] pieColor = new int[]{0xFF23A4FF, 0xFFFF4733, 0xFFFFBB00, 0xFF7ECA05, 0xFFBFAB86, 0xFFff00ff,
             0xFFffff00, 0xFF00ffff, 0xFFff0000, 0xFF000000, 0xFF444444};
@@ -83,12 +83,11 @@ public class CAdapterSurveySchoolStatistic extends BaseQuickAdapter<CNetDataCust
                 if (sysAnswerTotalListBean.getQuestionID().equals(questionID) && itemOption.getOption().equals(sysAnswerTotalListBean.getOption())) {
                     int optionNum = sysAnswerTotalListBean.getOptionTotal();
                     int totalNum = totalByQuestion.get(sysAnswerTotalListBean.getQuestionID());
-                    NumberFormat nf = NumberFormat.getInstance();
+                    NumberFormat nf = NumberFormat.getInstance(Locale.US);
                     //保留两位小数点
                     nf.setMaximumFractionDigits(2);
-                    // Formatting with two decimals and parsing back rounds the value, but
-                    // NumberFormat follows the default locale, so a comma decimal separator or
-                    // grouping makes parseFloat fail.
+                    // Formatting with two decimals and parsing back rounds the value; the US
+                    // format writes the point that parseFloat reads, whatever the default locale.
                     beanStatistic.setValue(Float.parseFloat(nf.format(optionNum * 1f / totalNum * 100)));
                 }
             }
@@ -142,9 +141,9 @@ public class CAdapterSurveySchoolStatistic extends BaseQuickAdapter<CNetDataCust
             for (int i = 0; i < statistics.size(); i++) {
                 float value = statistics.get(i).getValue();
                 // Zero shares are skipped to keep empty slices out, while pieColor stays indexed
-                // by the option's position so colours match option order.
+                // by the option's position so colours match option order, wrapping past the last.
                 if (value != 0) {
-                    pieceDataList.add(new CSimplePieChartView.PieceDataHolder(value, pieColor[i],
+                    pieceDataList.add(new CSimplePieChartView.PieceDataHolder(value, pieColor[i % pieColor.length],
                             statistics.get(i).getOption() + "," + statistics.get(i).getValue() + "%"));
                 }
             }

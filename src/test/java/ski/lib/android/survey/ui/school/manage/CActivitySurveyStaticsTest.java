@@ -7,14 +7,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Locale;
+
 import ski.lib.android.survey.R;
 import ski.lib.netdata.survey.CNetDataCustSurvey;
 import ski.witschool.app.CAppDriver;
+import stubserver.CStubStore;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -37,6 +43,14 @@ public class CActivitySurveyStaticsTest {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) n += charts(((ViewGroup) v).getChildAt(i));
         }
         return n;
+    }
+
+    /** Opens the statistics of the ended survey from its row on the manage screen. */
+    private static Activity openStatics(String title) {
+        Activity manage = openManage();
+        tap(row(waitText(tab(manage, CFragmentManage.class, "结束"), title)).findViewById(R.id.btn_operate));
+        tapInDialog(R.id.btn_second);
+        return CAppDriver.next(5000);
     }
 
     @Test
@@ -67,5 +81,62 @@ public class CActivitySurveyStaticsTest {
         bundle.putSerializable("survey", survey);
         CAppDriver.launch(CActivitySurveyStatics.class, new Intent().putExtras(bundle));
         assertTrue(CAppDriver.waitFor(() -> "该问卷暂无统计数据".equals(ShadowToast.getTextOfLatestToast()), 5000));
+    }
+
+    @Test
+    public void sharesWithFractionsChartUnderACommaDecimalLocale() {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            Activity statics = openStatics("春游活动反馈");   // Q2: 野餐 2 of 3 choices, 游戏 1 of 3
+            View multi = row(waitText(statics.getWindow().getDecorView(), "Q2:最喜欢哪些环节？(多选)"));
+            assertEquals(1, charts(multi));
+        } finally {
+            Locale.setDefault(before);
+        }
+    }
+
+    @Test
+    public void questionWithTwelveOptionsChartsTheTwelfth() {
+        CStubStore store = CAppDriver.server().getStore();
+        JsonObject survey = store.find("surveys", "surveyID", "SV0107");   // its first question with options A to L
+        JsonObject item = survey.getAsJsonArray("surveyItemList").get(0).getAsJsonObject();
+        JsonArray options = new JsonArray();
+        for (char c = 'A'; c <= 'L'; c++) {
+            JsonObject option = new JsonObject();
+            option.addProperty("option", String.valueOf(c));
+            option.addProperty("optionContent", "第" + c + "组");
+            options.add(option);
+        }
+        item.addProperty("optionJson", options.toString());
+        JsonArray items = new JsonArray();
+        items.add(item);
+        survey.add("surveyItemList", items);
+        String id = store.newID("SV");
+        survey.addProperty("surveyID", id);
+        survey.addProperty("title", "兴趣班分组");
+        store.insert("surveys", survey);
+        JsonObject chosen = options.get(11).getAsJsonObject();
+        chosen.addProperty("checked", true);
+        JsonArray answerList = new JsonArray();
+        answerList.add(chosen);
+        JsonObject result = item.deepCopy();
+        result.add("answerList", answerList);
+        JsonArray results = new JsonArray();
+        results.add(result);
+        JsonObject answer = store.find("surveyAnswers", "answerID", "SA0701");
+        answer.addProperty("answerID", store.newID("SA"));
+        answer.addProperty("surveyID", id);
+        answer.addProperty("resultJson", results.toString());
+        store.insert("surveyAnswers", answer);
+        try {
+            Activity statics = openStatics("兴趣班分组");
+            View choice = row(waitText(statics.getWindow().getDecorView(), "Q1:春游安排是否满意？(单选)"));
+            assertEquals(1, charts(choice));
+            assertNotNull(find(choice, "L,第L组"));
+        } finally {
+            store.remove("surveys", "surveyID", id);
+            store.remove("surveyAnswers", "surveyID", id);
+        }
     }
 }
