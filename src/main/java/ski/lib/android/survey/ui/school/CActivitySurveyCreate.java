@@ -32,7 +32,6 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import ski.lib.android.app.Environment.CAppApplicationBase;
 import ski.lib.android.commonviews.DatePicker.CCustomDatePicker;
 import ski.lib.android.commonviews.MessageBox.CMessageBox;
 import ski.lib.android.skmvp.net.NetErrorException;
@@ -342,13 +341,12 @@ public class CActivitySurveyCreate extends CSurveyActivityBase<CActivitySurveyCr
     public void onCreateOneSurvey(CNetDataStatus netDataStatus) {
 
         // On success a toast is shown and the manage screen opens on top; on failure an error box
-        // is shown and closeAllActivity is called.
+        // is shown over the form, which keeps its entries so the user can commit again.
         if (netDataStatus.isSuccess()) {
             Toast.makeText(CActivitySurveyCreate.this, "提交问卷成功", Toast.LENGTH_SHORT).show();
             CActivitySurveyManage.launch(CActivitySurveyCreate.this);
         } else {
             messageBox.Error("服务器繁忙,请稍后再试");
-            CAppApplicationBase.closeAllActivity();
         }
 
 

@@ -22,11 +22,14 @@ import java.util.List;
 import ski.lib.android.survey.R;
 import ski.lib.android.survey.ui.school.manage.CFragmentManage;
 import ski.witschool.app.CAppDriver;
+import stubserver.CStubStore;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static ski.lib.android.survey.CSurveyTestKit.openCreate;
 import static ski.lib.android.survey.CSurveyTestKit.tab;
@@ -112,5 +115,27 @@ public class CActivitySurveyCreateTest {
         tap(create.findViewById(R.id.btn_commit));
         assertEquals("结束时间不能小于开始时间!", lastMessage());
         assertNull(shadowOf(create).getNextStartedActivity());
+    }
+
+    @Test
+    public void refusedCommitKeepsTheFormOpenWithTheError() {
+        CStubStore store = CAppDriver.server().getStore();
+        JsonObject template = store.find("surveys", "surveyID", "SV0100");
+        String id = store.newID("SV");
+        template.addProperty("surveyID", id);
+        template.addProperty("title", "家长会反馈（模板）");
+        store.insert("surveys", template);
+        Activity create = openCreate();
+        chooseTemplate(create, "家长会反馈（模板）");
+        store.remove("surveys", "surveyID", id);   // removed elsewhere meanwhile, so the server refuses the commit
+        pickDate(create, R.id.ll_start_time, 1);
+        pickDate(create, R.id.ll_end_time, 8);
+        tap(create.findViewById(R.id.btn_commit));
+
+        assertTrue(CAppDriver.waitFor(() -> "服务器繁忙,请稍后再试".equals(String.valueOf(
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage())), 5000));
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        assertFalse(create.isFinishing());
+        assertEquals("家长会反馈（模板）", ((EditText) create.findViewById(R.id.et_survey_title)).getText().toString());
     }
 }
