@@ -117,16 +117,14 @@ public class CAdapterSurveySchoolStatusList extends BaseQuickAdapter<CNetDataCus
         });
 
         btnSecond.setOnClickListener(v -> {
-            // The row is removed locally before the request is sent, and the request's failure is
-            // ignored, so the list can disagree with the server until it is reloaded.
-            remove(baseViewHolder.getAdapterPosition());
+            // The row leaves this list only when the server has taken the request; a failure
+            // keeps it and tells the user.
             item.setStatus("已发布");
             updateSurveyStatus(item, "已发布");
             //status已发布
             dialog.dismiss();
         });
         btnThird.setOnClickListener(v -> {
-            remove(baseViewHolder.getAdapterPosition());
             // The status is set to 新建 before the delete request, which posts the same update
             // endpoint as publishing.
             item.setStatus("新建");
@@ -154,7 +152,6 @@ public class CAdapterSurveySchoolStatusList extends BaseQuickAdapter<CNetDataCus
         });
 
         btnSecond.setOnClickListener(v -> {
-            remove(baseViewHolder.getAdapterPosition());
             item.setStatus("结束");
             updateSurveyStatus(item, "结束");//status->结束
             dialog.dismiss();
@@ -187,23 +184,30 @@ public class CAdapterSurveySchoolStatusList extends BaseQuickAdapter<CNetDataCus
     }
 
     /**
-     * Posts the whole item to the update endpoint; on success, who decides which host callback
-     * fires, always with position 0. Any other value of who gets no callback.
+     * Posts the whole item to the update endpoint; on success the row is removed and who decides
+     * which host callback fires, always with position 0. Any other value of who gets no callback.
      */
     public void updateSurveyStatus(CNetDataCustSurvey item, String who) {
         CSurveyApi.getSurveyService().sayCreateOneSurvey(item).compose(XApi.getApiTransformer())
                 .compose(XApi.getScheduler())
                 .subscribe(new ApiSubscriber<CNetDataStatus>() {
 
-                    // Failures are swallowed, so the user gets no feedback and the local removal
-                    // stays.
                     @Override
                     protected void onFail(NetErrorException e) {
-
+                        Toast.makeText(act, "操作失败,请稍后再试", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
                     public void onNext(CNetDataStatus cNetDataStatus) {
+                        if (!cNetDataStatus.isSuccess()) {
+                            onFail(null);
+                            return;
+                        }
+                        // The position is looked up after the reply; the row stays while the
+                        // request runs, so a second tap may have removed it already.
+                        int position = mData.indexOf(item);
+                        if (position >= 0)
+                            remove(position);
                         if (who.equals("已发布"))
                             toPushingListener.onToPushing(0);
                         if (who.equals("结束"))
@@ -223,11 +227,18 @@ public class CAdapterSurveySchoolStatusList extends BaseQuickAdapter<CNetDataCus
 
                     @Override
                     protected void onFail(NetErrorException e) {
-
+                        Toast.makeText(act, "删除失败,请稍后再试", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
                     public void onNext(CNetDataStatus cNetDataStatus) {
+                        if (!cNetDataStatus.isSuccess()) {
+                            onFail(null);
+                            return;
+                        }
+                        int position = mData.indexOf(item);
+                        if (position >= 0)
+                            remove(position);
                         Toast.makeText(act, "已删除", Toast.LENGTH_SHORT).show();
 
                     }

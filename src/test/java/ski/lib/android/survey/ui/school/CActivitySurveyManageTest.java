@@ -3,6 +3,8 @@ package ski.lib.android.survey.ui.school;
 import android.app.Activity;
 import android.view.View;
 
+import com.google.gson.JsonObject;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -11,6 +13,7 @@ import org.robolectric.shadows.ShadowToast;
 import ski.lib.android.survey.R;
 import ski.lib.android.survey.ui.school.manage.CFragmentManage;
 import ski.witschool.app.CAppDriver;
+import stubserver.CStubStore;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -59,5 +62,26 @@ public class CActivitySurveyManageTest {
         assertTrue(CAppDriver.waitFor(() -> "已删除".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertEquals("新建", statusOf("SV0106"));
         assertNull(find(tab(manage, CFragmentManage.class, "待发布"), "旧版接送调查（待删除）"));
+    }
+
+    @Test
+    public void refusedPublishOrDeleteKeepsTheRowAndSaysSo() {
+        CStubStore store = CAppDriver.server().getStore();
+        JsonObject draft = store.find("surveys", "surveyID", "SV0103");
+        String id = store.newID("SV");
+        draft.addProperty("surveyID", id);
+        draft.addProperty("title", "家访时间征集");
+        draft.addProperty("status", "待发布");
+        store.insert("surveys", draft);
+        Activity manage = openManage();
+        View drafts = tab(manage, CFragmentManage.class, "待发布");
+        assertNotNull(waitText(drafts, "家访时间征集"));
+        store.remove("surveys", "surveyID", id);   // removed elsewhere meanwhile, so the server refuses both
+        operate(manage, "待发布", "家访时间征集", R.id.btn_second);
+        assertTrue(CAppDriver.waitFor(() -> "操作失败,请稍后再试".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertNotNull(find(drafts, "家访时间征集"));
+        operate(manage, "待发布", "家访时间征集", R.id.btn_third);
+        assertTrue(CAppDriver.waitFor(() -> "删除失败,请稍后再试".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertNotNull(find(drafts, "家访时间征集"));
     }
 }
