@@ -50,7 +50,8 @@ public class CServiceUploadAvatarChild extends Service {
         localMediaList = (ArrayList<LocalMedia>) intent.getExtras().get("LocalMediaList");
         uploadImg();
 
-        return super.onStartCommand(intent, flags, startId);
+        // Not sticky: a restart after the process dies would bring a null intent and no files.
+        return START_NOT_STICKY;
     }
 
     @Override
@@ -120,9 +121,8 @@ public class CServiceUploadAvatarChild extends Service {
                     @Override
                     public void onNext(CNDChildInfo student) {
 
-                        // Calls onDestroy directly; this runs the lifecycle callback without
-                        // asking the system to stop the service.
-                        onDestroy();
+                        // The photo is stored, so the service stops itself.
+                        stopSelf();
                     }
 
                     @Override

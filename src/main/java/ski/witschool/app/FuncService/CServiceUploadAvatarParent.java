@@ -55,7 +55,8 @@ public class CServiceUploadAvatarParent extends Service {
         isParent = intent.getExtras().getBoolean("isParent");
         uploadImg();
 
-        return super.onStartCommand(intent, flags, startId);
+        // Not sticky: a restart after the process dies would bring a null intent and no files.
+        return START_NOT_STICKY;
     }
 
     @Override
@@ -130,8 +131,8 @@ public class CServiceUploadAvatarParent extends Service {
                     @Override
                     public void onNext(CNDParentInfo student) {
 
-                        // Invoked directly; the system is not told to stop the service.
-                        onDestroy();
+                        // The photo is stored, so the service stops itself.
+                        stopSelf();
                     }
 
                     @Override
@@ -156,8 +157,8 @@ public class CServiceUploadAvatarParent extends Service {
                 .subscribe(new ApiSubscriber<CNDMandatorInfo>() {
                     @Override
                     public void onNext(CNDMandatorInfo mandatorInfo) {
-                        // Invoked directly, as in the other update paths.
-                        onDestroy();
+                        // Stops itself, as in the other update paths.
+                        stopSelf();
                     }
 
                     @Override

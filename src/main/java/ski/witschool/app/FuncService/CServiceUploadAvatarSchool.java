@@ -51,7 +51,8 @@ public class CServiceUploadAvatarSchool extends Service {
         localMediaList = (ArrayList<LocalMedia>) intent.getExtras().get("LocalMediaList");
         uploadImg();
 
-        return super.onStartCommand(intent, flags, startId);
+        // Not sticky: a restart after the process dies would bring a null intent and no files.
+        return START_NOT_STICKY;
     }
 
     @Override
@@ -126,8 +127,8 @@ public class CServiceUploadAvatarSchool extends Service {
                     @Override
                     public void onNext(CNDStaffInfo staffInfo) {
 
-                        // Called directly, so the service is not stopped through the system.
-                        onDestroy();
+                        // The photo is stored, so the service stops itself.
+                        stopSelf();
                     }
 
                     @Override

@@ -62,12 +62,13 @@ public class CActivityPersonDetailChildTest {
             File photo = CMePhotos.picture("child-" + System.nanoTime() + ".png");
             CMePhotos.pick(detail, R.id.iv_student_icon, photo);
             Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-            Robolectric.buildService(CServiceUploadAvatarChild.class, started).create().startCommand(0, 1);
+            CServiceUploadAvatarChild upload = Robolectric.buildService(CServiceUploadAvatarChild.class, started).create().startCommand(0, 1).get();
             assertTrue(CAppDriver.waitFor(() -> {
                 JsonObject f = store().find("files", "fileName", photo.getName());
                 return f != null && CStubStore.text(f, "uniqueIDRes").equals(
                         CStubStore.text(store().find("children", "childID", "K002"), "refResPhoto"));
             }, 5000));
+            assertTrue(CAppDriver.waitFor(() -> shadowOf(upload).isStoppedBySelf(), 5000));
             String photoID = CStubStore.text(store().find("children", "childID", "K002"), "refResPhoto");
 
             ((EditText) detail.findViewById(R.id.tv_student_name)).setText("张小雨儿");

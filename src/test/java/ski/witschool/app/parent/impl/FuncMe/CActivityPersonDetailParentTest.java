@@ -43,11 +43,12 @@ public class CActivityPersonDetailParentTest {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
-    /** Runs the upload service that the screen started, as Android would. */
+    /** Runs the upload service that the screen started, as Android would, until it stops itself. */
     private static void runUploadService() {
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(CServiceUploadAvatarParent.class.getName(), started.getComponent().getClassName());
-        Robolectric.buildService(CServiceUploadAvatarParent.class, started).create().startCommand(0, 1);
+        CServiceUploadAvatarParent upload = Robolectric.buildService(CServiceUploadAvatarParent.class, started).create().startCommand(0, 1).get();
+        assertTrue(CAppDriver.waitFor(() -> shadowOf(upload).isStoppedBySelf(), 5000));
     }
 
     /** The stored file that was uploaded under this name, as its id, or "". */
