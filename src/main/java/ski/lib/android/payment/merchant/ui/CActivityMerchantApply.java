@@ -458,8 +458,10 @@ public class CActivityMerchantApply extends CPayActivityBase<CActivityMerchantAp
                         }
                     }
                 }
-                if (isRemove)
+                if (isRemove) {
                     Toast.makeText(this, "已去除重复数据", Toast.LENGTH_SHORT).show();
+                    personAdapter.notifyDataSetChanged();
+                }
                 initClassRecyclerView();
             }
             if (requestCode == CModuleConstant.REQUEST_CODE_CHOOSE_CHILD_PERSON) {

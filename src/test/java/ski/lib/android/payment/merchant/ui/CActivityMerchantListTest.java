@@ -345,6 +345,36 @@ public class CActivityMerchantListTest {
         assertTrue(!persons.isFinishing());
     }
 
+    /** Picks 张小宇 (小一班) and 张小雨 (中二班) as persons, then the class 小一班: only 张小雨 stays listed. */
+    private static void personsThenTheClassOfOne(Activity form) {
+        addTarget(form, 1);
+        CActivitySelectPerson persons = picker(form, CActivitySelectPerson.class);
+        android.widget.Spinner spinner = persons.findViewById(R.id.spinner);
+        assertTrue(CAppDriver.waitFor(() -> spinner.getAdapter().getCount() > 0, 5000));
+        String[] names = {"张小宇", "张小雨"}; // the spinner starts 小一班, 中二班
+        for (int i = 0; i < names.length; i++) {
+            spinner.setSelection(i);
+            click(persons.findViewById(R.id.tv_search));
+            String name = names[i];
+            assertTrue(CAppDriver.waitFor(() -> find(persons, name) != null, 5000));
+            click(row(find(persons, name), R.id.checkbox));
+        }
+        click(persons.findViewById(R.id.ll_more));
+        answer(form, persons);
+        pickClasses(form, "小一班");
+        assertTrue(CAppDriver.waitFor(() -> find(form, "张小雨,中二班") != null, 5000));
+        assertNull(find(form, "张小宇,小一班"));
+    }
+
+    @Test
+    public void personsOfAClassAddedLaterLeaveThePersonList() {
+        CActivityMerchantList list = openSchool("U3009", "吴敏华");
+        click(list.findViewById(R.id.ll_more));
+        personsThenTheClassOfOne(CAppDriver.next(5000));
+        addForm("AF0101", "M4先个人后班级", "新建", "新建");
+        personsThenTheClassOfOne(openDraft("M4先个人后班级"));
+    }
+
     /** Opens a form in progress from the 进行中 tab, as the given user. */
     private static CActivityMerchantDetailIng openIng(String title, String userID, String userName) {
         CActivityMerchantList list = openSchool(userID, userName);

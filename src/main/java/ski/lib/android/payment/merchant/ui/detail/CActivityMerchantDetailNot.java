@@ -525,6 +525,7 @@ public class CActivityMerchantDetailNot extends CPayActivityBase<CActivityMercha
 				}
 				if (hasRepeatItem) {
 					Toast.makeText(this, "已去除重复数据", Toast.LENGTH_SHORT).show();
+					personAdapter.notifyDataSetChanged();
 				}
 				initClassRecyclerView();
 	        }
