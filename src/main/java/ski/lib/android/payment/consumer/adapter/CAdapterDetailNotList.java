@@ -9,7 +9,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.math.BigDecimal;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import ski.lib.android.payment.R;
 import ski.lib.netdata.payment.CNDPaymentItem;
@@ -19,6 +21,10 @@ public class CAdapterDetailNotList extends BaseQuickAdapter<CNDPaymentItem, Base
      * Optional. When it is null, checkbox changes are silently dropped.
      */
     public CAdapterDetailNotList.OnItemCheckedListener listener;
+    /**
+     * Items the user has unticked; rows start ticked, as the layout's checkbox does.
+     */
+    private final Set<CNDPaymentItem> uncheckedItems = new HashSet<>();
 
     public interface OnItemCheckedListener {
         void onItemChecked(CNDPaymentItem item, BigDecimal amount, boolean isChk);
@@ -55,9 +61,17 @@ public class CAdapterDetailNotList extends BaseQuickAdapter<CNDPaymentItem, Base
             }
         }
 
+        // A recycled row shows the tick recorded for its own item, not the one it had before.
+        checkBox.setOnCheckedChangeListener(null);
+        checkBox.setChecked(!uncheckedItems.contains(item));
         // The total is captured when the row binds and is reported with each toggle, so the
         // receiver can add it or subtract it.
         checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            if (isChecked) {
+                uncheckedItems.remove(item);
+            } else {
+                uncheckedItems.add(item);
+            }
             if (listener == null) {
                 return;
             }

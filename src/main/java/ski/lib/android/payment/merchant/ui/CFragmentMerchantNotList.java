@@ -86,7 +86,7 @@ public class CFragmentMerchantNotList extends CPayFragmentBase<CFragmentMerchant
         if (list.isSuccess()) {
             originList = list.getApplyFormList();
             // Runs on every successful load, including each pull to refresh, so a fresh adapter
-            // and another refresh listener are added each time.
+            // and refresh listener are set each time.
             initRecyclerView();
             initRefreshEvent();
         }

@@ -226,4 +226,29 @@ public class CActivityChargeListTest {
         assertEquals("请至少选择一项", ShadowToast.getTextOfLatestToast());
         assertTrue(CAppDriver.server().getStore().select("payRecords", r -> id.equals(CStubStore.text(r, "paymentID"))).isEmpty());
     }
+
+    @Test
+    public void rowsScrolledIntoViewKeepTheirOwnTick() {
+        String title = "测试缴费C";
+        String id = addCharge(title, "选缴");
+        CStubStore store = CAppDriver.server().getStore();
+        JsonObject pm = store.find("payments", "paymentID", id);
+        JsonArray items = pm.getAsJsonArray("paymentItemList");
+        for (int i = 1; i <= 12; i++) { // more rows than the list shows at once
+            JsonObject item = items.get(0).getAsJsonObject().deepCopy();
+            item.addProperty("paymentItemID", store.newID("PI"));
+            item.addProperty("typeName", "杂费" + i);
+            items.add(item);
+        }
+        store.replace("payments", "paymentID", pm);
+        CActivityChargeDetailNot detail = openUnpaid(openFromHomeMenu(), title);
+        row(find(detail, "保教费"), R.id.checkbox).findViewById(R.id.checkbox).performClick();
+        android.support.v7.widget.RecyclerView list = detail.findViewById(R.id.recyclerView_not);
+        list.scrollBy(0, 100000);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNotNull(find(detail, "杂费12"));
+        for (int i = 0; i < list.getChildCount(); i++) {
+            assertTrue(((android.widget.CheckBox) list.getChildAt(i).findViewById(R.id.checkbox)).isChecked());
+        }
+    }
 }
