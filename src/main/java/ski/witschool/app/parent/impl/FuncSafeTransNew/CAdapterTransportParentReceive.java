@@ -3,7 +3,7 @@
  * the row. convert loads the avatar and name, then chooses the hint from the record's status. Only
  * a status that matches none of the known values gets a green button. Tapping it updates the row,
  * marks the record "家长确认" with the parent's name and today's date, and sends it to the server
- * through doCommitStatus.
+ * through doCommitStatus; a failed or refused request puts the record's earlier status back.
  */
 package ski.witschool.app.parent.impl.FuncSafeTransNew;
 
@@ -80,14 +80,14 @@ public class CAdapterTransportParentReceive extends BaseQuickAdapter<CNDDailyGoA
             userInState.setBackgroundResource(R.drawable.bg_circle_green);
             // The record is changed in place before it is sent, so a later bind of this row shows
             // the "家长确认" hint with no button. Clickable is turned off at the end of the first tap
-            // to stop further taps on this view.
+            // to stop further taps on this view until a failed request rebinds the row.
             userInState.setOnClickListener(v -> {
                 tvHint.setText("已通知老师孩子已接回");
                 userInState.setBackgroundResource(R.drawable.bg_circle_gray);
                 item.setStatus("家长确认");
                 item.setPickPerson(CWSAppEnvironmentBase.getAppSetting().getParentName());
                 item.setPickTime(CDateUtil.today());
-                doCommitStatus(item);
+                doCommitStatus(item, status);
                 userInState.setClickable(false);
             });
 
@@ -97,9 +97,10 @@ public class CAdapterTransportParentReceive extends BaseQuickAdapter<CNDDailyGoA
 
     /**
      * Posts the updated record to the same endpoint the presenter uses. It is not bound to a
-     * lifecycle, and the row was already updated before the request is made.
+     * lifecycle, and the row was already updated before the request is made; a failure or a
+     * refusal puts the record back to the status it had before the tap.
      */
-    private void doCommitStatus(CNDDailyGoAndBackInfo item){
+    private void doCommitStatus(CNDDailyGoAndBackInfo item, String status){
         CNetService.getSchoolApi().sayParentGoBackConfirm(item)
                 .compose(XApi.<CNetDataStatus>getApiTransformer())
                 .compose(XApi.<CNetDataStatus>getScheduler())
@@ -107,10 +108,17 @@ public class CAdapterTransportParentReceive extends BaseQuickAdapter<CNDDailyGoA
 
                     @Override
                     public void onNext(CNetDataStatus netData) {
+                        if (!netData.isSuccess()) {
+                            item.setStatus(status);
+                            notifyDataSetChanged();
+                            Toast.makeText(context, netData.netStatusText, Toast.LENGTH_SHORT).show();
+                        }
                     }
 
                     @Override
                     protected void onFail(NetErrorException e) {
+                        item.setStatus(status);
+                        notifyDataSetChanged();
                         Toast.makeText(context, "通知老师失败，请稍后重试", Toast.LENGTH_SHORT).show();
                     }
                 });

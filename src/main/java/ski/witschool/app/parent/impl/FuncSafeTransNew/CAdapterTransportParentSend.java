@@ -3,7 +3,8 @@
  * hint chosen from the record's status. Rows whose status matches none of the four known values
  * get an active button. Tapping it marks the record as parent-confirmed, stamps the parent's name
  * and the current time into it, and sends it to the school server through doCommitStatus. The row
- * is updated locally before the request goes out, so the display does not wait for the reply.
+ * is updated locally before the request goes out, so the display does not wait for the reply; a
+ * failed or refused request puts the record's earlier status back, so the button shows again.
  */
 package ski.witschool.app.parent.impl.FuncSafeTransNew;
 
@@ -74,14 +75,14 @@ public class CAdapterTransportParentSend extends BaseQuickAdapter<CNDDailyGoAndB
             tv_status.setBackgroundResource(R.drawable.bg_circle_colorprimary);
             // The listener writes into the same info object held in the adapter's list, so a later
             // rebind of this row takes the parent-confirmed branch; setClickable(false) stops a
-            // second submission from this view.
+            // second submission from this view until a failed request rebinds the row.
             tv_status.setOnClickListener(v -> {
                 tv_hint.setText("已通知老师孩子已送达");
                 tv_status.setBackgroundResource(R.drawable.bg_circle_gray);
                 info.setStatus("家长确认");
                 info.setPickPerson(CWSAppEnvironmentBase.getAppSetting().getParentName());
                 info.setPickTime(CDateUtil.today());
-                doCommitStatus(info);
+                doCommitStatus(info, status);
                 tv_status.setClickable(false);
 
             });
@@ -89,10 +90,10 @@ public class CAdapterTransportParentSend extends BaseQuickAdapter<CNDDailyGoAndB
     }
 
     /**
-     * Sends the updated record to the server; neither the reply nor a failure changes the row, but
-     * a failure is told to the parent.
+     * Sends the updated record to the server. A failure or a refusal is told to the parent and puts
+     * the record back to the status it had before the tap, so the row can be sent again.
      */
-    private void doCommitStatus(CNDDailyGoAndBackInfo netdata) {
+    private void doCommitStatus(CNDDailyGoAndBackInfo netdata, String status) {
         CNetService.getSchoolApi()
                 .sayParentGoBackConfirm(netdata)
                 .compose(XApi.getApiTransformer())
@@ -100,12 +101,18 @@ public class CAdapterTransportParentSend extends BaseQuickAdapter<CNDDailyGoAndB
                 .subscribe(new ApiSubscriber<CNetDataStatus>() {
                     @Override
                     protected void onFail(NetErrorException e) {
+                        netdata.setStatus(status);
+                        notifyDataSetChanged();
                         Toast.makeText(context, "通知老师失败，请稍后重试", Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
                     public void onNext(CNetDataStatus netDataStatus) {
-
+                        if (!netDataStatus.isSuccess()) {
+                            netdata.setStatus(status);
+                            notifyDataSetChanged();
+                            Toast.makeText(context, netDataStatus.netStatusText, Toast.LENGTH_SHORT).show();
+                        }
                     }
                 });
     }

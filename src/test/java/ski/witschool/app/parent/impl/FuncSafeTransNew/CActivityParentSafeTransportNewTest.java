@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import ski.witschool.app.CAppDriver;
 import ski.witschool.app.parent.impl.R;
@@ -92,6 +93,24 @@ public class CActivityParentSafeTransportNewTest {
 
         CActivityParentSafeTransportNew again = CAppDriver.launch(CActivityParentSafeTransportNew.class, null);
         assertEquals("已通知老师孩子已接回", text(lastRow(again.findViewById(R.id.recyclerView_receive)), R.id.tv_hint));
+    }
+
+    @Test
+    public void aRefusedDropOffIsToldAndTheButtonShowsAgain() {
+        CAppDriver.login();
+        String id = pendingRow("送孩");
+        CActivityParentSafeTransportNew screen = CAppDriver.launch(CActivityParentSafeTransportNew.class, null);
+        RecyclerView list = screen.findViewById(R.id.recyclerView_send);
+        View row = lastRow(list);
+        // the child's leave for today is recorded after the list was shown
+        CStubStore store = CAppDriver.server().getStore();
+        JsonObject record = store.find("goAndBacks", "taskID", id);
+        record.addProperty("status", "请假");
+        store.replace("goAndBacks", "taskID", record);
+
+        row.findViewById(R.id.tv_status).performClick();
+        assertTrue(CAppDriver.waitFor(() -> "孩子今日已请假".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertEquals("请点击“送”按钮，通知老师孩子已送到", text(lastRow(list), R.id.tv_hint));
     }
 
     @Test
