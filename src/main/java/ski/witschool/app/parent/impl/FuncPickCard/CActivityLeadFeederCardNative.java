@@ -85,7 +85,9 @@ public class CActivityLeadFeederCardNative extends CWSActivity<CActivityLeadFeed
 
   public void onChildPhoto(CNDParentChildren children) {
 
-    // Only the first child in the list is shown; an empty list throws here.
+    // Only the first child in the list is shown; with no child the left side keeps its defaults.
+    if (children.getChildInfoList() == null || children.getChildInfoList().size() == 0)
+      return;
     String url=children.getChildInfoList().get(0).getRefResPhotoUrl();
     RequestOptions options = new RequestOptions()
         .placeholder(R.drawable.icon_user_boy_default)
