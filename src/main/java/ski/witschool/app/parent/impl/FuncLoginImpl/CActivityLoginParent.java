@@ -86,12 +86,15 @@ public class CActivityLoginParent extends CWSActivityLogin<CActivityLoginParentP
     }
 
     /**
-     * There is no success check here; jsoData must parse into an object with a user permission
-     * section, otherwise the chained getters meet a null.
+     * A reply whose jsoData is empty (a failed reply) or has no user permission section leaves the
+     * stored client id as it was.
      */
     public void onGetClientIdBack(CNetDataJSO pReturnValue) {
         String parentjsonData = pReturnValue.jsoData;
         CUserInfoJsoData userInfoJsoData = new Gson().fromJson(parentjsonData, CUserInfoJsoData.class);
+        if (userInfoJsoData == null || userInfoJsoData.getUserPermission() == null) {
+            return;
+        }
         CUserInfoJsoData.UserPermissionBean userPermission = userInfoJsoData.getUserPermission();
         CWSAppEnvironmentBase.getAppSetting().setClientID(userPermission.getClientId());
     }
