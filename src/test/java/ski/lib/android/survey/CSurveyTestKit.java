@@ -40,6 +40,14 @@ public final class CSurveyTestKit {
         return survey.get("surveyID").getAsString();
     }
 
+    /** A copy of a stored survey under a new ID with this title, not yet stored. */
+    public static JsonObject copySurvey(String surveyID, String title) {
+        JsonObject survey = CAppDriver.server().getStore().find("surveys", "surveyID", surveyID);
+        survey.addProperty("surveyID", CAppDriver.server().getStore().newID("SV"));
+        survey.addProperty("title", title);
+        return survey;
+    }
+
     /** Logs in as the seeded parent and taps the home menu's survey item; returns the survey main screen. */
     public static Activity openParentSurveys() {
         Activity main = CAppDriver.login();

@@ -184,6 +184,16 @@ public class CAdapterSurveySchoolStatusList extends BaseQuickAdapter<CNetDataCus
     }
 
     /**
+     * The position is looked up after the reply; the row stays while the request runs, so a
+     * second tap may have removed it already.
+     */
+    private void removeRow(CNetDataCustSurvey item) {
+        int position = mData.indexOf(item);
+        if (position >= 0)
+            remove(position);
+    }
+
+    /**
      * Posts the whole item to the update endpoint; on success the row is removed and who decides
      * which host callback fires, always with position 0. Any other value of who gets no callback.
      */
@@ -203,11 +213,7 @@ public class CAdapterSurveySchoolStatusList extends BaseQuickAdapter<CNetDataCus
                             onFail(null);
                             return;
                         }
-                        // The position is looked up after the reply; the row stays while the
-                        // request runs, so a second tap may have removed it already.
-                        int position = mData.indexOf(item);
-                        if (position >= 0)
-                            remove(position);
+                        removeRow(item);
                         if (who.equals("已发布"))
                             toPushingListener.onToPushing(0);
                         if (who.equals("结束"))
@@ -236,9 +242,7 @@ public class CAdapterSurveySchoolStatusList extends BaseQuickAdapter<CNetDataCus
                             onFail(null);
                             return;
                         }
-                        int position = mData.indexOf(item);
-                        if (position >= 0)
-                            remove(position);
+                        removeRow(item);
                         Toast.makeText(act, "已删除", Toast.LENGTH_SHORT).show();
 
                     }

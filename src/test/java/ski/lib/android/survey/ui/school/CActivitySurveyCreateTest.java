@@ -31,6 +31,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static ski.lib.android.survey.CSurveyTestKit.copySurvey;
 import static ski.lib.android.survey.CSurveyTestKit.openCreate;
 import static ski.lib.android.survey.CSurveyTestKit.tab;
 import static ski.lib.android.survey.CSurveyTestKit.tap;
@@ -120,11 +121,9 @@ public class CActivitySurveyCreateTest {
     @Test
     public void refusedCommitKeepsTheFormOpenWithTheError() {
         CStubStore store = CAppDriver.server().getStore();
-        JsonObject template = store.find("surveys", "surveyID", "SV0100");
-        String id = store.newID("SV");
-        template.addProperty("surveyID", id);
-        template.addProperty("title", "家长会反馈（模板）");
+        JsonObject template = copySurvey("SV0100", "家长会反馈（模板）");
         store.insert("surveys", template);
+        String id = CStubStore.text(template, "surveyID");
         Activity create = openCreate();
         chooseTemplate(create, "家长会反馈（模板）");
         store.remove("surveys", "surveyID", id);   // removed elsewhere meanwhile, so the server refuses the commit

@@ -19,6 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static ski.lib.android.survey.CSurveyTestKit.copySurvey;
 import static ski.lib.android.survey.CSurveyTestKit.find;
 import static ski.lib.android.survey.CSurveyTestKit.openManage;
 import static ski.lib.android.survey.CSurveyTestKit.row;
@@ -67,12 +68,10 @@ public class CActivitySurveyManageTest {
     @Test
     public void refusedPublishOrDeleteKeepsTheRowAndSaysSo() {
         CStubStore store = CAppDriver.server().getStore();
-        JsonObject draft = store.find("surveys", "surveyID", "SV0103");
-        String id = store.newID("SV");
-        draft.addProperty("surveyID", id);
-        draft.addProperty("title", "家访时间征集");
+        JsonObject draft = copySurvey("SV0103", "家访时间征集");
         draft.addProperty("status", "待发布");
         store.insert("surveys", draft);
+        String id = CStubStore.text(draft, "surveyID");
         Activity manage = openManage();
         View drafts = tab(manage, CFragmentManage.class, "待发布");
         assertNotNull(waitText(drafts, "家访时间征集"));
