@@ -31,9 +31,7 @@ public final class CSurveyTestKit {
 
     /** Stores a copy of the seeded survey SV0102 as 寒假托管意向, running 2026-12-20 to 2027-01-05; returns its ID. */
     public static String addWinterSurvey() {
-        JsonObject survey = CAppDriver.server().getStore().find("surveys", "surveyID", "SV0102");
-        survey.addProperty("surveyID", CAppDriver.server().getStore().newID("SV"));
-        survey.addProperty("title", "寒假托管意向");
+        JsonObject survey = copySurvey("SV0102", "寒假托管意向");
         survey.addProperty("beginTime", "2026-12-20 00:00:00");
         survey.addProperty("endTime", "2027-01-05 23:59:59");
         CAppDriver.server().getStore().insert("surveys", survey);

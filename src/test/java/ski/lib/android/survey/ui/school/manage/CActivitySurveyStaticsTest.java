@@ -25,6 +25,7 @@ import stubserver.CStubStore;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static ski.lib.android.survey.CSurveyTestKit.copySurvey;
 import static ski.lib.android.survey.CSurveyTestKit.find;
 import static ski.lib.android.survey.CSurveyTestKit.openManage;
 import static ski.lib.android.survey.CSurveyTestKit.openSchoolSurveys;
@@ -55,10 +56,7 @@ public class CActivitySurveyStaticsTest {
 
     @Test
     public void endedSurveyShowsRespondentsAndAPieChartPerChoiceQuestion() {
-        Activity manage = openManage();
-        tap(row(waitText(tab(manage, CFragmentManage.class, "结束"), "春游活动反馈")).findViewById(R.id.btn_operate));
-        tapInDialog(R.id.btn_second);
-        Activity statics = CAppDriver.next(5000);
+        Activity statics = openStatics("春游活动反馈");
         assertEquals(CActivitySurveyStatics.class, statics.getClass());
         View root = statics.getWindow().getDecorView();
 
@@ -99,7 +97,7 @@ public class CActivitySurveyStaticsTest {
     @Test
     public void questionWithTwelveOptionsChartsTheTwelfth() {
         CStubStore store = CAppDriver.server().getStore();
-        JsonObject survey = store.find("surveys", "surveyID", "SV0107");   // its first question with options A to L
+        JsonObject survey = copySurvey("SV0107", "兴趣班分组");   // its first question with options A to L
         JsonObject item = survey.getAsJsonArray("surveyItemList").get(0).getAsJsonObject();
         JsonArray options = new JsonArray();
         for (char c = 'A'; c <= 'L'; c++) {
@@ -112,9 +110,7 @@ public class CActivitySurveyStaticsTest {
         JsonArray items = new JsonArray();
         items.add(item);
         survey.add("surveyItemList", items);
-        String id = store.newID("SV");
-        survey.addProperty("surveyID", id);
-        survey.addProperty("title", "兴趣班分组");
+        String id = CStubStore.text(survey, "surveyID");
         store.insert("surveys", survey);
         JsonObject chosen = options.get(11).getAsJsonObject();
         chosen.addProperty("checked", true);
